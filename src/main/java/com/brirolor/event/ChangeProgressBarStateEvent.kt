@@ -1,0 +1,7 @@
+package com.brirolor.event
+
+/** Событие для включения или выключения окна загрузки
+ * с прогрессбаром
+ * **/
+data class ChangeProgressBarStateEvent(
+    val isVisible: Boolean)

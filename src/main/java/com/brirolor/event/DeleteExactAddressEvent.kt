@@ -1,0 +1,9 @@
+package com.brirolor.event
+
+import com.brirolor.model.base.ExactAddress
+
+/** Событие удаления выбранного [ExactAddress]
+ * **/
+data class DeleteExactAddressEvent(
+    val exactAddress: ExactAddress
+)

@@ -1,0 +1,14 @@
+package com.brirolor.model.marketplace
+
+/**
+ * title holds the lowercase name, for example Decimal maps to "decimal".
+ */
+enum class FilterAttributeType(val title: String) {
+    Boolean("boolean"),
+    String("string"),
+    Text("text"),
+    Option("option"),
+    Color("color"),
+    Int("int"),
+    Decimal("decimal");
+}

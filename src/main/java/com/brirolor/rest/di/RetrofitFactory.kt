@@ -1,0 +1,106 @@
+package com.brirolor.rest.di
+
+import android.content.Context
+import android.util.Base64
+
+import com.brirolor.App
+import com.brirolor.event.RestResponseErrorHandlerEvent
+import com.brirolor.rest.Json
+
+import io.reactivex.schedulers.Schedulers
+
+import java.nio.charset.Charset
+import java.util.concurrent.TimeUnit
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import org.greenrobot.eventbus.EventBus
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
+
+import timber.log.Timber
+
+fun createRetrofit(baseUrl: String, isPay:Boolean = false): Retrofit {
+    val clientBuilder = OkHttpClient.Builder()
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .addInterceptor(getHeaderInterceptor(isPay))
+        .addNetworkInterceptor {chain ->
+
+            val request = chain.request().newBuilder()
+                .header("User-Agent", "okhttp/Android/3.15.0.78").build()
+            chain.proceed(request)
+        }
+        .addInterceptor(getLoggingInterceptor())
+
+    return Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+        .addConverterFactory(JacksonConverterFactory.create(Json.createObjectMapper()))
+        .client(clientBuilder.build())
+        .build()
+}
+
+fun createRetrofitWithoutHostInterceptor(baseUrl:String, context: Context):Retrofit{
+    val clientBuilder = OkHttpClient.Builder()
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .addInterceptor(getHeaderInterceptor(false))
+        .addNetworkInterceptor {chain ->
+
+            val request = chain.request().newBuilder()
+                .header("User-Agent", "okhttp/Android/3.15.0.78").build()
+            chain.proceed(request)
+
+        }
+
+    return Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+        .addConverterFactory(JacksonConverterFactory.create(Json.createObjectMapper()))
+        .client(clientBuilder.build())
+        .build()
+}
+
+private fun getHeaderInterceptor(isPayToken:Boolean = false) = Interceptor { chain ->
+    val request = chain.request()
+
+    val builder = request.newBuilder()
+    if(isPayToken && App.preferences.payAuthToken != null && !request.url().toString().contains("refresh_token"))
+        builder.addHeader("Authorization", "Bearer ${App.preferences.payAuthToken}")
+    else if(isPayToken) {
+        val userPass = "frontOffice:YOUR_PASSWORD".toByteArray(Charset.forName("UTF-8"))
+        val basicAuth = Base64.encodeToString(userPass, Base64.DEFAULT).trim()
+        builder.addHeader("Authorization", "Basic ".plus(basicAuth))
+    } else if(App.preferences.authToken != null)
+        builder.addHeader("Authorization", "Bearer ${App.preferences.authToken}")
+
+    request.headers().names().map { builder.header(it, request.headers()[it] ?: "") }
+    val response = chain.proceed(builder.build())
+    Timber.d("MEGAPOP " + response + ".code()")
+    // Reads only what is already buffered, without consuming the response body
+    val resultBody:String? = response.body()?.source()?.buffer?.clone()?.readString(Charset.defaultCharset())
+    EventBus.getDefault()
+        .post(response.body()?.source()?.buffer?.let {
+                RestResponseErrorHandlerEvent(
+                    response,
+                    it,
+                    resultBody
+                )
+        })
+    response
+}
+
+
+private fun getLoggingInterceptor(): Interceptor {
+    val logger = HttpLoggingInterceptor()
+    logger.setLevel(HttpLoggingInterceptor.Level.BODY)
+    logger.redactHeader("Authorization")
+    return logger
+}

@@ -1,0 +1,65 @@
+package com.brirolor.ui.filter.marketplace.attribute
+
+import android.text.Editable
+import android.text.TextWatcher
+import kotlin.jvm.internal.Ref
+
+// Moves the slider to the typed range, clamped to the attribute's bounds.
+class FromEditWatcherTwo(
+    private val isFromEditedInSliderQuick: Ref.BooleanRef,
+    private val fragment: MarketplaceFilterAttributeFragment,
+    private val isSliderChangedByEdittext: Ref.BooleanRef
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        // The slider set this text. Clear the one-shot flag and skip, so the slider's own update
+        // is not written back to it.
+        if (isFromEditedInSliderQuick.element) {
+            isFromEditedInSliderQuick.element = false
+        } else if (fragment.binding.fromEdit.text.toString().length > 0 && fragment.binding.fromEdit.hasFocus()) {
+            // Must be set before slider.values changes, so the slider's listener can see the field
+            // triggered it.
+            isSliderChangedByEdittext.element = true
+            val from = if (fragment.binding.fromEdit.text.toString().isEmpty()) {
+                fragment.attribute.min
+            } else if (!fragment.isNumeric(fragment.binding.fromEdit.text.toString())) {
+                fragment.attribute.min
+            } else if (fragment.binding.fromEdit.text.toString().replace(",", ".").toFloat() < fragment.attribute.min) {
+                // "," is swapped for "." before parsing. With min 0 and max 100, "120" clamps to
+                // 100 and "-3" to 0.
+                fragment.attribute.min
+            } else if (fragment.binding.fromEdit.text.toString().replace(",", ".").toFloat() > fragment.attribute.max) {
+                fragment.attribute.max
+            } else {
+                fragment.binding.fromEdit.text.toString().replace(",", ".").toFloat()
+            }
+            // An empty or non-numeric "to" means the full max bound.
+            val to = if (fragment.binding.toEdit.text.toString().isEmpty()) {
+                fragment.attribute.max
+            } else if (!fragment.isNumeric(fragment.binding.toEdit.text.toString())) {
+                fragment.attribute.max
+            } else if (fragment.binding.toEdit.text.toString().replace(",", ".").toFloat() < fragment.attribute.min) {
+                fragment.attribute.min
+            } else if (fragment.binding.toEdit.text.toString().replace(",", ".").toFloat() > fragment.attribute.max) {
+                fragment.attribute.max
+            } else {
+                fragment.binding.toEdit.text.toString().replace(",", ".").toFloat()
+            }
+            fragment.binding.slider.values = listOf(
+                from,
+                to
+            )
+            if (fragment.binding.fromEdit.hasFocus())
+                fragment.binding.fromEdit.setSelection(fragment.binding.fromEdit.length())
+        }
+
+    }
+}

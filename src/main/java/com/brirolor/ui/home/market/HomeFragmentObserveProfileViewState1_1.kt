@@ -1,0 +1,10 @@
+package com.brirolor.ui.home.market
+
+internal object HomeFragmentObserveProfileViewState1_1 : Function0<Unit> {
+    /**
+     * Does nothing, so this callback leaves the home screen unchanged.
+     */
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.brirolor.ui.home.market
+
+import com.brirolor.navigation.Navigator
+
+internal class HomeFragmentObserveProfileViewState1_4_5(private val fragment: HomeFragment) :
+    Function1<Boolean, Unit> {
+    /**
+     * The Boolean is ignored; any value opens the map with clean set.
+     */
+    override fun invoke(it: Boolean) {
+        Navigator.toMap(fragment, clean = true)
+    }
+}

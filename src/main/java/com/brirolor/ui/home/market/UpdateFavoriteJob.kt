@@ -1,0 +1,4 @@
+package com.brirolor.ui.home.market
+
+private suspend fun updateFavoriteJob() {
+}

@@ -1,0 +1,5 @@
+package com.brirolor.ui.home.market
+
+private suspend fun updateQuantityJob() {
+
+}

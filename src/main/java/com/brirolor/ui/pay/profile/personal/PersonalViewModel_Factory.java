@@ -1,0 +1,42 @@
+package com.brirolor.ui.pay.profile.personal;
+
+import com.brirolor.repo.id.IdRepoImpl;
+import com.brirolor.repo.pay.PayRepoImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PersonalViewModel from a pay repo provider and an id repo provider.
+ */
+public final class PersonalViewModel_Factory implements Factory<PersonalViewModel> {
+  private final Provider<PayRepoImpl> repoProvider;
+
+  private final Provider<IdRepoImpl> profileRepoProvider;
+
+  public PersonalViewModel_Factory(Provider<PayRepoImpl> repoProvider,
+      Provider<IdRepoImpl> profileRepoProvider) {
+    this.repoProvider = repoProvider;
+    this.profileRepoProvider = profileRepoProvider;
+  }
+
+  @Override
+  public PersonalViewModel get() {
+    // Each call builds a new view model and asks both providers again; repos are shared only if
+    // their providers are scoped.
+    return newInstance(repoProvider.get(), profileRepoProvider.get());
+  }
+
+  public static PersonalViewModel_Factory create(Provider<PayRepoImpl> repoProvider,
+      Provider<IdRepoImpl> profileRepoProvider) {
+    return new PersonalViewModel_Factory(repoProvider, profileRepoProvider);
+  }
+
+  /**
+   * Arguments must follow the constructor order: pay repo first, id repo second.
+   */
+  public static PersonalViewModel newInstance(PayRepoImpl repo, IdRepoImpl profileRepo) {
+    return new PersonalViewModel(repo, profileRepo);
+  }
+}

@@ -1,0 +1,54 @@
+package com.brirolor.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolor.databinding.ItemUnitFilterBinding
+import com.brirolor.event.SelectFilterUnitEvent
+import com.brirolor.glide.GlideRequests
+import com.brirolor.model.market.AllUnit
+import com.brirolor.model.market.Unit
+import org.greenrobot.eventbus.EventBus
+
+class FilterUnitItemViewHolder(val binding: ItemUnitFilterBinding,
+                               private val requestManager: GlideRequests) : RecyclerView.ViewHolder(binding.root) {
+    companion object {
+        fun newInstance(parent: ViewGroup, requestManager: GlideRequests): FilterUnitItemViewHolder =
+            FilterUnitItemViewHolder(ItemUnitFilterBinding.inflate(LayoutInflater.from(parent.context),
+                parent,
+                false),
+                requestManager)
+    }
+
+    init {
+        binding.handler = Handler()
+    }
+
+    /**
+     * Checkbox state is restored from the model because holders are reused across units. Only the
+     * AllUnit row gets a resource title and a visible separator.
+     */
+    fun bind(model: Unit) {
+        binding.model = model
+        binding.executePendingBindings()
+        val isAll = model is AllUnit
+        if (isAll) {
+            binding.title.setText((model as AllUnit).nameRes)
+        }
+        binding.separator.visibility = if (isAll) View.VISIBLE else View.GONE
+        binding.checkbox.isChecked = model.isChecked
+    }
+
+    inner class Handler {
+        /**
+         * The checkbox is toggled by hand and written back to the model so a rebind shows the same
+         * state. The posted event carries the new value.
+         */
+        fun onCheckBoxClicked(v: View) {
+            binding.checkbox.isChecked = !binding.checkbox.isChecked
+            binding.model?.isChecked = binding.checkbox.isChecked
+            EventBus.getDefault().post(SelectFilterUnitEvent(v, binding.model!!, binding.checkbox.isChecked))
+        }
+    }
+}
