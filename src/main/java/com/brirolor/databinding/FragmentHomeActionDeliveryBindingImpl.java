@@ -117,6 +117,11 @@ public class FragmentHomeActionDeliveryBindingImpl extends FragmentHomeActionDel
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The flags are copied and cleared under the lock. A setter that runs during this pass sets a
     // fresh bit and causes another pass, so its change is not lost.

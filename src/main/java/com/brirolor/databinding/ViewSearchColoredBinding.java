@@ -159,6 +159,6 @@ public abstract class ViewSearchColoredBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewSearchColoredBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewSearchColoredBinding>bind(component, view, R.layout.view_search_colored);
+    return (ViewSearchColoredBinding)bind(component, view, R.layout.view_search_colored);
   }
 }

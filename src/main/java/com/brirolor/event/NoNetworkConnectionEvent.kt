@@ -1,10 +1,10 @@
 package com.brirolor.event
 
 /**
- * exception is a var, so it can change after creation; equality includes the call lambda.
+ * Equality includes the call lambda.
  */
 data class NoNetworkConnectionEvent(
     val hasConnection: Boolean,
     val call: () -> Unit,
-    var exception: Throwable,
+    val exception: Throwable,
 )

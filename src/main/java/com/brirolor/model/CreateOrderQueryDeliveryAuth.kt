@@ -26,7 +26,7 @@ class CreateOrderQueryDeliveryAuth(
         override fun createFromParcel(parcel: Parcel): CreateOrderQueryDeliveryAuth {
             // Argument order matches both the constructor and writeToParcel, so push_token is read
             // between delivery_type and front_type.
-            return CreateOrderQueryDeliveryAuth(parcel.readString(), parcel.readString(), parcel.readString(),
+            return CreateOrderQueryDeliveryAuth(parcel.readString()!!, parcel.readString(), parcel.readString(),
                     parcel.readInt(), parcel.readInt(), parcel.readInt(),
                     mutableListOf<CreateOrderDishDelivery>().apply {
                         // Reads the dish count, then that many dishes, so a count of 0 gives an

@@ -18,34 +18,34 @@ object HostSelectionInterceptor : Interceptor {
     var host: String? = null
 
     fun getMarketHost(): String = when (host?.substringAfter("//")?.substringBefore(".")) {
-        Preferences.ConnectionTypeMarket.MarketDev.value -> Preferences.ConnectionTypeMarket.MarketDev.url
-        Preferences.ConnectionTypeMarket.MarketTest.value -> Preferences.ConnectionTypeMarket.MarketTest.url
-        Preferences.ConnectionTypeMarket.MarketStaging.value -> Preferences.ConnectionTypeMarket.MarketStaging.url
-        Preferences.ConnectionTypeMarket.MarketRelease.value -> Preferences.ConnectionTypeMarket.MarketRelease.url
-        Preferences.ConnectionTypeMarket.MarketAdmin.value -> Preferences.ConnectionTypeMarket.MarketAdmin.url
+        Preferences.Companion.ConnectionTypeMarket.MarketDev.value -> Preferences.Companion.ConnectionTypeMarket.MarketDev.url
+        Preferences.Companion.ConnectionTypeMarket.MarketTest.value -> Preferences.Companion.ConnectionTypeMarket.MarketTest.url
+        Preferences.Companion.ConnectionTypeMarket.MarketStaging.value -> Preferences.Companion.ConnectionTypeMarket.MarketStaging.url
+        Preferences.Companion.ConnectionTypeMarket.MarketRelease.value -> Preferences.Companion.ConnectionTypeMarket.MarketRelease.url
+        Preferences.Companion.ConnectionTypeMarket.MarketAdmin.value -> Preferences.Companion.ConnectionTypeMarket.MarketAdmin.url
         // MarketAdmin2 shares the MarketAdmin target.
-        Preferences.ConnectionTypeMarket.MarketAdmin2.value -> Preferences.ConnectionTypeMarket.MarketAdmin.url
-        else -> Preferences.ConnectionTypeMarket.MarketTest.url
+        Preferences.Companion.ConnectionTypeMarket.MarketAdmin2.value -> Preferences.Companion.ConnectionTypeMarket.MarketAdmin.url
+        else -> Preferences.Companion.ConnectionTypeMarket.MarketTest.url
     }
 
     fun getIdHost(): String = when (host?.substringAfter("//")?.substringBefore(".")) {
-        Preferences.ConnectionTypeMarket.MarketDev.value -> Preferences.ConnectionTypeMarket.IdDev.url
-        Preferences.ConnectionTypeMarket.MarketTest.value -> Preferences.ConnectionTypeMarket.IdTest.url
-        Preferences.ConnectionTypeMarket.MarketStaging.value -> Preferences.ConnectionTypeMarket.IdStaging.url
-        Preferences.ConnectionTypeMarket.MarketRelease.value -> Preferences.ConnectionTypeMarket.IdRelease.url
-        Preferences.ConnectionTypeMarket.MarketAdmin.value -> Preferences.ConnectionTypeMarket.IdAdmin.url
-        Preferences.ConnectionTypeMarket.MarketAdmin2.value -> Preferences.ConnectionTypeMarket.IdAdmin.url
-        else -> Preferences.ConnectionTypeMarket.IdTest.url
+        Preferences.Companion.ConnectionTypeMarket.MarketDev.value -> Preferences.Companion.ConnectionTypeMarket.IdDev.url
+        Preferences.Companion.ConnectionTypeMarket.MarketTest.value -> Preferences.Companion.ConnectionTypeMarket.IdTest.url
+        Preferences.Companion.ConnectionTypeMarket.MarketStaging.value -> Preferences.Companion.ConnectionTypeMarket.IdStaging.url
+        Preferences.Companion.ConnectionTypeMarket.MarketRelease.value -> Preferences.Companion.ConnectionTypeMarket.IdRelease.url
+        Preferences.Companion.ConnectionTypeMarket.MarketAdmin.value -> Preferences.Companion.ConnectionTypeMarket.IdAdmin.url
+        Preferences.Companion.ConnectionTypeMarket.MarketAdmin2.value -> Preferences.Companion.ConnectionTypeMarket.IdAdmin.url
+        else -> Preferences.Companion.ConnectionTypeMarket.IdTest.url
     }
 
     fun getDeliveryHost(): String = when (host?.substringAfter("//")?.substringBefore(".")) {
-        Preferences.ConnectionTypeMarket.MarketDev.value -> Preferences.ConnectionTypeMarket.DeliveryDev.url
-        Preferences.ConnectionTypeMarket.MarketTest.value -> Preferences.ConnectionTypeMarket.DeliveryTest.url
-        Preferences.ConnectionTypeMarket.MarketStaging.value -> Preferences.ConnectionTypeMarket.DeliveryStaging.url
-        Preferences.ConnectionTypeMarket.MarketRelease.value -> Preferences.ConnectionTypeMarket.DeliveryRelease.url
-        Preferences.ConnectionTypeMarket.MarketAdmin.value -> Preferences.ConnectionTypeMarket.DeliveryAdmin.url
-        Preferences.ConnectionTypeMarket.MarketAdmin2.value -> Preferences.ConnectionTypeMarket.DeliveryAdmin.url
-        else -> Preferences.ConnectionTypeMarket.DeliveryTest.url
+        Preferences.Companion.ConnectionTypeMarket.MarketDev.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryDev.url
+        Preferences.Companion.ConnectionTypeMarket.MarketTest.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryTest.url
+        Preferences.Companion.ConnectionTypeMarket.MarketStaging.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryStaging.url
+        Preferences.Companion.ConnectionTypeMarket.MarketRelease.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryRelease.url
+        Preferences.Companion.ConnectionTypeMarket.MarketAdmin.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryAdmin.url
+        Preferences.Companion.ConnectionTypeMarket.MarketAdmin2.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryAdmin.url
+        else -> Preferences.Companion.ConnectionTypeMarket.DeliveryTest.url
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -55,11 +55,11 @@ object HostSelectionInterceptor : Interceptor {
         if (host != null) {
             val oldUrl: HttpUrl = request.url()
             val prefix: String = when {
-                oldUrl.toString().contains("shop-alpha.example/") -> "shop-alpha.example/"
-                else -> "shop-beta.example/"
+                oldUrl.toString().contains("shop-two.example/") -> "shop-two.example/"
+                else -> "shop-one.example/"
             }
-            val domain: String = when(oldUrl.toString().contains("id.auth-gamma.example/")){
-                true -> "id.auth-gamma.example/"
+            val domain: String = when(oldUrl.toString().contains("id.shop-auth.example/")){
+                true -> "id.shop-auth.example/"
                 else -> prefix
             }
 
@@ -72,24 +72,24 @@ object HostSelectionInterceptor : Interceptor {
             var newUrl: HttpUrl? = HttpUrl.parse(host + route)
 
             // Delivery and marketplace v2/v3 routes go to the market host instead of host.
-            if (newUrl.toString().contains("api.dlvry.shop-alpha.example/api/v2/") ||
-                newUrl.toString().contains("api.dlvry.shop-alpha.example/api/v3/") ||
-                newUrl.toString().contains("api.dlvry.shop-beta.example/api/v2/") ||
-                newUrl.toString().contains("api.dlvry.shop-beta.example/api/v3/") ||
-                newUrl.toString().contains("api.mp.shop-alpha.example/api/v2/") ||
-                newUrl.toString().contains("api.mp.shop-alpha.example/api/v3/")
+            if (newUrl.toString().contains("api.dlvry.shop-two.example/api/v2/") ||
+                newUrl.toString().contains("api.dlvry.shop-two.example/api/v3/") ||
+                newUrl.toString().contains("api.dlvry.shop-one.example/api/v2/") ||
+                newUrl.toString().contains("api.dlvry.shop-one.example/api/v3/") ||
+                newUrl.toString().contains("api.mp.shop-two.example/api/v2/") ||
+                newUrl.toString().contains("api.mp.shop-two.example/api/v3/")
             ) {
                 newUrl = HttpUrl.parse(getMarketHost() + route)
             }
             // Checks the original URL, so identity routes override any earlier rewrite.
-            if (oldUrl.toString().contains("id.auth-gamma.example/api/v1/")) {
+            if (oldUrl.toString().contains("id.shop-auth.example/api/v1/")) {
                 newUrl = HttpUrl.parse(getIdHost() + route)
             }
 
             // build flavor name checked against "brirolor"
-            if ("mannaMplace".contains("brirolor") && host!!.contains("shop-alpha")) {
-                host = host!!.replace("shop-alpha.example", "shop-beta.example")
-                newUrl = HttpUrl.parse(newUrl.toString().replace("shop-alpha.example", "shop-beta.example"))
+            if ("mannaMplace".contains("brirolor") && host!!.contains("shop-two")) {
+                host = host!!.replace("shop-two.example", "shop-one.example")
+                newUrl = HttpUrl.parse(newUrl.toString().replace("shop-two.example", "shop-one.example"))
             }
 
 

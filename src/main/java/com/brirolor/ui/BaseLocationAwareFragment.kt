@@ -127,7 +127,8 @@ abstract class BaseLocationAwareFragment<T : ViewModel, B : ViewDataBinding>(
             } else {
                 // Assumes the host activity is MainActivity; any other host throws
                 // ClassCastException.
-                requireContext().toast(
+                toast(
+                    requireContext(),
                     (requireActivity() as MainActivity).getErrorMessage(getString(R.string.unable_get_location))
                 )
                 loadAddressesLocate(null, null)

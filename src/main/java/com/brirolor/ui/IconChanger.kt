@@ -51,7 +51,7 @@ object IconChanger {
             )
         // Only the enabled name is saved, so the stored value follows the last enabled icon.
         if (bool) {
-            App.preferences.setCurrentIcon(name)
+            App.preferences.currentIcon = name
         }
     }
 }

@@ -19,7 +19,7 @@ class ErrorDialogDelegate(val context: Context) {
     fun showError(error: BrirolorError) {
         // An empty message falls back to the stored default message, then to error.messageId.
         if (error.message == "") {
-            App.preferences.getDefaultErrorMessage()?.let {
+            App.preferences.defaultErrorMessage?.let {
                 showError(it)
             } ?: showError(error.messageId)
         } else {

@@ -37,4 +37,6 @@ object Keyboard {
         val imm = view.context.getInputMethodManager()
         imm.showSoftInput(view, InputMethodManager.SHOW_FORCED)
     }
+
+    private fun Context.getInputMethodManager() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 }

@@ -110,7 +110,7 @@ class ExpandableHomeCategoryViewHolder(val binding: ItemCategoryExpandableBindin
                 binding.arrow.visibility = View.VISIBLE
                 // The expanded state comes from the model, so it survives recycling. onClickRoot
                 // toggles it and reports it through onExpand so the caller can store it.
-                expanded = category.expanded
+                expanded = category.isExpanded
                 binding.arrow.setImageResource(if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down_colored)
 
             }

@@ -27,7 +27,7 @@ data class Cart(
     var deliveryPromocode: String? = null,
     val cartType: CartType = CartType.Market,
     val cutlerCountItem: CutlerCountItem =
-        CutlerCountItem(orderId = restaurantId),
+        CutlerCountItem(restaurantId = restaurantId),
     private val minOrderAmount: Float = 1000f,
     var selectedDeliveryType: Int = 1
 ) : Parcelable {

@@ -3,6 +3,7 @@ package com.brirolor.model.base
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class CheckPromoCodeResponse(
     @field:JsonProperty("error") val error: Int = 0,
@@ -16,7 +17,7 @@ data class CheckPromoCodeResponse(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else PromocodeResponse.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<PromocodeResponse>().createFromParcel(parcel)
     ) {
     }
 

@@ -3,6 +3,7 @@ package com.brirolor.model.base
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Missing JSON fields fall back to error 0, an empty message and null data.
@@ -19,7 +20,7 @@ data class CredentialsVerificationResponse(
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
             parcel.readString()!!,
-            if (parcel.readInt() == 0) null else VerificationResponseData.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<VerificationResponseData>().createFromParcel(parcel)
     ) {
     }
 

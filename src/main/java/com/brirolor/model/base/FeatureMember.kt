@@ -1,6 +1,8 @@
 package com.brirolor.model.base
 
+import com.fasterxml.jackson.annotation.JsonProperty
+
 /**
  * Wraps one result. GeoObject defaults to null when not supplied.
  */
-class FeatureMember(val GeoObject: GeoObject?= null)
+class FeatureMember(@JsonProperty("GeoObject") val geoObject: GeoObject?= null)

@@ -1,10 +1,12 @@
 package com.brirolor.model.base
 
-class Response constructor(val GeoObjectCollection: GeoObjectCollection? = null) {
+import com.fasterxml.jackson.annotation.JsonProperty
+
+class Response constructor(@JsonProperty("GeoObjectCollection") val geoObjectCollection: GeoObjectCollection? = null) {
 
     fun toSuggests(): List<Suggest> {
         val suggests = mutableListOf<Suggest>()
-        GeoObjectCollection?.apply {
+        geoObjectCollection?.apply {
             featureMember?.forEach { member ->
                 member.geoObject?.apply {
                     // "pos" holds "longitude latitude"

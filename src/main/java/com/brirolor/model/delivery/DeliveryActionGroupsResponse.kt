@@ -20,7 +20,7 @@ data class DeliveryActionGroupsResponse(
   constructor(parcel: Parcel) : this(
     parcel.readInt(),
     parcel.readString()!!,
-    run {
+    kotlin.run {
     
     val list_size = parcel.readInt()
     ArrayList<DeliveryActionGroup>(list_size).apply {

@@ -19,7 +19,7 @@ data class DeliveryActionResponse(
   constructor(parcel: Parcel) : this(
     parcel.readInt(),
     parcel.readString()!!,
-    run {
+    kotlin.run {
     
     val list_size = parcel.readInt()
     ArrayList<DeliveryAction>(list_size).apply {

@@ -52,7 +52,7 @@ data class DeliveryDish(
      */
     override var cost: Float? = price
     override var unitSize: Float = 1.0f
-    override var measure: String = ""
+    override var measure: String? = ""
 
     fun oldPrice(): String {
         return priceStr(price ?: 0.0f)
@@ -74,7 +74,7 @@ data class DeliveryDish(
         return totalCost()
     }
 
-    override fun measure(): String {
+    override fun measure(): String? {
         return measure
     }
 
@@ -159,7 +159,7 @@ data class DeliveryDish(
         return Html.fromHtml(" &#x20bd")
     }
 
-    override fun isInCart(): Boolean {
+    override val isInCart: Boolean get() {
         // Only the value 1 means in cart.
         return inCart == 1
     }
@@ -179,7 +179,7 @@ data class DeliveryDish(
         return 1
     }
 
-    override fun isAvailable(): Boolean = true
+    override val isAvailable: Boolean get() = true
 
     /**
      * Only id decides equality; quantity and the other fields are ignored.

@@ -3,6 +3,7 @@ package com.brirolor.model.delivery
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 class QuickSearchItem(
     @field:JsonProperty("restaurant")
@@ -13,7 +14,7 @@ class QuickSearchItem(
     // Each nullable value is preceded by a presence flag; dishes are a count followed by each dish
     private constructor(parcel: Parcel) : this(
         restaurant = if (parcel.readInt() == 0) null else Restaraunt.CREATOR.createFromParcel(parcel),
-        dishes = if (parcel.readInt() == 0) null else List(parcel.readInt()) { DeliveryDish.CREATOR.createFromParcel(parcel) }
+        dishes = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<DeliveryDish>().createFromParcel(parcel) }
     )
 
     /**

@@ -34,7 +34,7 @@ data class Restaraunt(
             other == null -> return false
             other !is Restaraunt -> return false
         }
-        return id == other.id && name == other.name
+        return id == (other as Restaraunt).id && name == other.name
     }
 
     /**

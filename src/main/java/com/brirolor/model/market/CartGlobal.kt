@@ -71,14 +71,14 @@ data class CartGlobal(
     }
 
     /**
-     * totalWeight is taken from maxOrderWeight. gifts, error and message are not carried into the
+     * maxOrderWeight, the promocode and minOrderSum (as minOrderAmount) are carried over. gifts, error and message are not carried into the
      * Cart.
      */
     fun toCart(): Cart = Cart(
         items = items,
         obsolete = obsolete,
-        totalWeight = maxOrderWeight,
-        promoCode = promocode,
-        minOrderSum = minOrderSum
+        maxOrderWeight = maxOrderWeight,
+        globalCartPromocode = promocode,
+        minOrderAmount = minOrderSum
     )
 }

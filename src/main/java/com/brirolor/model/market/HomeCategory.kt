@@ -1,5 +1,8 @@
 package com.brirolor.model.market
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonProperty
 import timber.log.Timber
 
 const val EMPTY_CATEGORY_ID = Int.MIN_VALUE
@@ -8,15 +11,57 @@ const val NEWS_CATEGORY_ID = -3
 const val ACTION_CATEGORY_ID = -1
 const val ALL_SUB_CATEGORY_ID = -2
 
+open class HomeCategory(
+    @JsonProperty("id")
+    override var id: Int = 0,
+    @JsonProperty("name")
+    override var name: String = "",
+    @JsonProperty("hasCensored")
+    override var censoredImage: CategoryImageData? = null,
+    @JsonProperty("mainImage")
+    var mainImage: CategoryImageData = CategoryImageData(),
+    @JsonProperty("child")
+    var child: List<HomeChildCategory> = emptyList(),
+    override var isCensored: Boolean = censoredImage != null
+) : Parcelable, ICategory {
+    var isExpanded = false
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(name)
+        parcel.writeParcelable(censoredImage, flags)
+        parcel.writeParcelable(mainImage, flags)
+        parcel.writeTypedList(child)
+        parcel.writeInt(if (isCensored) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<HomeCategory> {
+            override fun createFromParcel(parcel: Parcel) = HomeCategory(
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readParcelable(CategoryImageData::class.java.classLoader),
+                parcel.readParcelable(CategoryImageData::class.java.classLoader)!!,
+                parcel.createTypedArrayList(HomeChildCategory.CREATOR)!!,
+                parcel.readInt() != 0
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<HomeCategory>(size)
+        }
+    }
+}
+
 fun parseBannerData(banner: HomeBanner): BannerData {
     val linkData = banner.url?.let {  parseBannerLinkData(it) }
 
 
     return BannerData(
-        linkData = linkData,
+        map = linkData,
         filter = banner.filter,
-        brandId = banner.filter?.categorIds?.toInt(),
-        type = null,
+        categoryId = banner.filter?.categorIds?.toInt(),
         title = banner.title,
         externalLink = banner.externalLink
     )

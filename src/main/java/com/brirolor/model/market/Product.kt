@@ -13,6 +13,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+/**
+ * Top-level constant, usable without a Product instance.
+ */
+const val DESCRIPTION_CHARS_LIMIT = 190
+
 data class Product(
     @JsonProperty("id") override val id: Int = 0,
     @JsonProperty("name") val name: String = "",
@@ -134,7 +139,7 @@ data class Product(
         return isFavorite
     }
 
-    override fun isInCart(): Boolean = quantity > 0
+    override val isInCart: Boolean get() = quantity > 0
 
     override fun minOrderAmount(): Int =
         if (minOrderAmount == 0)
@@ -152,7 +157,7 @@ data class Product(
         return (desc?.length ?: 0) > 190
     }
 
-    override fun isAvailable(): Boolean {
+    override val isAvailable: Boolean get() {
         // A product counts as available only with a positive price and a non-empty brand name.
         return (price() ?: 0f) > 0 && !brand.name.isNullOrEmpty()
     }

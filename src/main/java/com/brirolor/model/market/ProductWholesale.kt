@@ -25,7 +25,7 @@ data class ProductWholesale(
             val size = parcel.readInt()
             for (i in 0 until size) {
                 // Each level reads its own bytes in the order written, which keeps the list order.
-                levels.add(WholesaleLevel.createFromParcel(parcel))
+                levels.add(WholesaleLevel.CREATOR.createFromParcel(parcel))
             }
             return ProductWholesale(levels)
         }

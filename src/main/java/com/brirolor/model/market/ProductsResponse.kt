@@ -3,6 +3,7 @@ package com.brirolor.model.market
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductsResponse(
     @JsonProperty("error")
@@ -66,7 +67,7 @@ data class ProductsResponse(
             val count = parcel.readInt()
             // Reads the presence flag; only 0 yields null, and any other value reads a pagination
             // block.
-            val pagination = if (parcel.readInt() == 0) null else PaginationResponse.createFromParcel(parcel)
+            val pagination = if (parcel.readInt() == 0) null else parcelableCreator<PaginationResponse>().createFromParcel(parcel)
             val hasCensored = parcel.readInt() != 0
             val pages = parcel.readInt()
             val totalCount = parcel.readInt()
@@ -74,13 +75,13 @@ data class ProductsResponse(
             val obsoleteList = mutableListOf<Product>()
             val obsoleteSize = parcel.readInt()
             repeat(obsoleteSize) {
-                obsoleteList.add(Product.createFromParcel(parcel))
+                obsoleteList.add(Product.CREATOR.createFromParcel(parcel))
             }
 
             val productsList = mutableListOf<Product>()
             val productsSize = parcel.readInt()
             repeat(productsSize) {
-                productsList.add(Product.createFromParcel(parcel))
+                productsList.add(Product.CREATOR.createFromParcel(parcel))
             }
 
             return ProductsResponse(

@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -36,7 +37,7 @@ data class MarketplaceBanner(
             val title = parcel.readString()!!
             // Unlike title, there is no !! here because url is nullable.
             val url = parcel.readString()
-            val image = MarketplaceCategoryImage.CREATOR.createFromParcel(parcel)
+            val image = parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel)
             val hasFilter = parcel.readInt()
             // Any non-zero flag counts as present, though writeToParcel only ever writes 0 or 1.
             // An absent filter stays null rather than falling back to the default.

@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -18,7 +19,7 @@ data class MarketplaceBrand(
         override fun createFromParcel(parcel: Parcel) = MarketplaceBrand(
                 parcel.readInt(),
                 parcel.readString()!!,
-                MarketplaceCategoryImage.CREATOR.createFromParcel(parcel)
+                parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<MarketplaceBrand?> {
@@ -34,7 +35,7 @@ data class MarketplaceBrand(
             writeInt(id)
             writeString(name)
             // The image is written inline with no null marker or type tag.
-            // MarketplaceCategoryImage.CREATOR reads it back from the same position.
+            // parcelableCreator<MarketplaceCategoryImage>() reads it back from the same position.
             image.writeToParcel(out, flags)
         }
     }

@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -21,8 +22,8 @@ data class MarketplaceCategory(
         override fun createFromParcel(parcel: Parcel) = MarketplaceCategory(
                 parcel.readInt(),
                 parcel.readString()!!,
-                MarketplaceCategoryImage.CREATOR.createFromParcel(parcel),
-                MarketplaceCategoryCensoredImage.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel),
+                parcelableCreator<MarketplaceCategoryCensoredImage>().createFromParcel(parcel),
                 parcel.readInt() != 0
         )
 

@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -104,9 +105,9 @@ data class MarketplaceItem(
 				parcel.readString()!!,
 				parcel.readString()!!,
 				parcel.readString()!!,
-				MarketplaceCategoryImage.CREATOR.createFromParcel(parcel),
-				parcel.readInt().let { size -> ArrayList<MarketplaceCategoryImage>(size).apply { repeat(size) { add(MarketplaceCategoryImage.CREATOR.createFromParcel(parcel)) } } },
-				MarketplaceCategoryCensoredImage.CREATOR.createFromParcel(parcel),
+				parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel),
+				parcel.readInt().let { size -> ArrayList<MarketplaceCategoryImage>(size).apply { repeat(size) { add(parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel)) } } },
+				parcelableCreator<MarketplaceCategoryCensoredImage>().createFromParcel(parcel),
 				MarketplaceProductBrand.CREATOR.createFromParcel(parcel),
 				MarketplaceCategory.CREATOR.createFromParcel(parcel),
 				parcel.readInt() != 0,
@@ -116,7 +117,7 @@ data class MarketplaceItem(
 				if (parcel.readInt() == 0) null else parcel.readFloat(),
 				parcel.readString()!!,
 				parcel.readInt() != 0,
-				MarketplaceProductOffer.CREATOR.createFromParcel(parcel),
+				parcelableCreator<MarketplaceProductOffer>().createFromParcel(parcel),
 				parcel.readString()!!,
 				parcel.readString()!!,
 				MarketplaceBannerFilter.CREATOR.createFromParcel(parcel),

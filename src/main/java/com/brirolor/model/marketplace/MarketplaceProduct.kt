@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Html
@@ -52,7 +53,7 @@ data class MarketplaceProduct(
     /**
      * Возвращает true, если продукт опубликован и доступен к покупке
      */
-    fun isProductAvailableInCart(): Boolean = if (!isAvailable) false else offer.isPublished()
+    fun isProductAvailableInCart(): Boolean = if (!isAvailable) false else offer.isPublished
 
     override fun describeContents(): Int = 0
 
@@ -107,9 +108,9 @@ data class MarketplaceProduct(
         override fun createFromParcel(parcel: Parcel): MarketplaceProduct = MarketplaceProduct(
             parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
             parcel.readString()!!, parcel.readString()!!,
-            MarketplaceCategoryImage.CREATOR.createFromParcel(parcel),
-            (0 until parcel.readInt()).map { MarketplaceCategoryImage.CREATOR.createFromParcel(parcel) },
-            MarketplaceCategoryCensoredImage.CREATOR.createFromParcel(parcel),
+            parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel),
+            (0 until parcel.readInt()).map { parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel) },
+            parcelableCreator<MarketplaceCategoryCensoredImage>().createFromParcel(parcel),
             MarketplaceProductBrand.CREATOR.createFromParcel(parcel),
             MarketplaceCategory.CREATOR.createFromParcel(parcel),
             parcel.readInt() != 0, parcel.readString()!!,
@@ -117,12 +118,12 @@ data class MarketplaceProduct(
             if (parcel.readInt() == 0) null else parcel.readFloat(),
             if (parcel.readInt() == 0) null else parcel.readFloat(),
             parcel.readString()!!, parcel.readInt() != 0,
-            MarketplaceProductOffer.CREATOR.createFromParcel(parcel),
+            parcelableCreator<MarketplaceProductOffer>().createFromParcel(parcel),
             (0 until parcel.readInt()).map { ProductVariantsAttributes.CREATOR.createFromParcel(parcel) },
             parcel.readInt(),
             MarketplaceSupplier.CREATOR.createFromParcel(parcel),
             parcel.readInt() != 0,
-            MarketplaceProductRating.CREATOR.createFromParcel(parcel),
+            parcelableCreator<MarketplaceProductRating>().createFromParcel(parcel),
             parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0
         )
         /**

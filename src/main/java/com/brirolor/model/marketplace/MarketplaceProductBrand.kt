@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +33,7 @@ data class MarketplaceProductBrand(@JsonProperty("id") val id: Int = -1,
             // The !! holds because name is a non-null String, so it is never written as null.
             return MarketplaceProductBrand(source.readInt(),
                 source.readString()!!,
-                MarketplaceCategoryImage.CREATOR.createFromParcel(source))
+                parcelableCreator<MarketplaceCategoryImage>().createFromParcel(source))
         }
 
         override fun newArray(size: Int): Array<MarketplaceProductBrand?> {

@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -37,7 +38,7 @@ data class MarketplaceProductsResponse(
 						repeat(parcel.readInt())
 						{add(MarketplaceProduct.CREATOR.createFromParcel(parcel))}
 					},
-			MarketplaceProductResponsePrice.CREATOR.createFromParcel(parcel))
+			parcelableCreator<MarketplaceProductResponsePrice>().createFromParcel(parcel))
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		parcel.writeInt(error)

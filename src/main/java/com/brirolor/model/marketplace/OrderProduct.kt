@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Html
@@ -70,7 +71,7 @@ data class OrderProduct(
                 if (parcel.readInt() == 0) null else parcel.readFloat(),
                 parcel.readFloat(),
                 parcel.readInt(),
-                MarketplaceCategoryImage.CREATOR.createFromParcel(parcel))
+                parcelableCreator<MarketplaceCategoryImage>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<OrderProduct?> {

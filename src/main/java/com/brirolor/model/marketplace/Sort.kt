@@ -1,10 +1,9 @@
 package com.brirolor.model.marketplace
 
 /**
- * The constructor argument is not kept as a property, so Sort.Popular.name gives "Popular", not
- * "popular".
+ * title holds the lowercase value the server takes, for example Sort.Popular.title is "popular".
  */
-enum class Sort(name: String) {
+enum class Sort(val title: String) {
 	Popular("popular"),
 	Cheaper("cheaper"),
 	Expensive("expensive"),

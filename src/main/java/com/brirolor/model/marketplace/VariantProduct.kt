@@ -1,5 +1,6 @@
 package com.brirolor.model.marketplace
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -38,7 +39,7 @@ data class VariantProduct(
 			// Each nested creator consumes its own fields from the shared parcel. Reading out of
 			// order would misalign every later field.
 			val image = MarketplaceProductImages.CREATOR.createFromParcel(parcel)
-			val offer = MarketplaceProductOffer.CREATOR.createFromParcel(parcel)
+			val offer = parcelableCreator<MarketplaceProductOffer>().createFromParcel(parcel)
 			val attributes = mutableListOf<VariantProductAttribute>()
 			val attributeSize = parcel.readInt()
 			for (index in 0 until attributeSize) {

@@ -1,9 +1,15 @@
 package com.brirolor.push.di
 
+import com.brirolor.push.BrirolorFirebaseMessagingService
 import dagger.Module
+import dagger.android.ContributesAndroidInjector
 
 /**
- * Declares no bindings, so including it adds nothing to the component graph.
+ * Gives the push service its injector, so AndroidInjection.inject in its onCreate can fill repo.
  */
 @Module
-interface ServiceBuilderModule
+interface ServiceBuilderModule {
+
+    @ContributesAndroidInjector
+    fun inject(): BrirolorFirebaseMessagingService
+}

@@ -61,7 +61,7 @@ interface DeliveryHomeRepo {
 
     fun changeDeliveryAddress(url: String, address: String): Single<SimpleResponse>
 
-    fun changePromocode(promocode: String): Single<SimpleResponse>
+    fun changePromocode(promocode: String?): Single<SimpleResponse>
 
     fun quickSearch(query: String): Single<QuickSearchResponse>
 

@@ -22,5 +22,5 @@ internal class DeliveryAddressesRepoImpl @Inject constructor(
      * passed on every call.
      */
     override fun newAddressesSearch(pattern: String): Single<AddressesLocateSearchResponse> =
-            service.addressesSearch(HostSelectionInterceptor.marketHost + "api/v3/addresses/search", pattern)
+            service.addressesSearch(HostSelectionInterceptor.getMarketHost() + "api/v3/addresses/search", pattern)
 }

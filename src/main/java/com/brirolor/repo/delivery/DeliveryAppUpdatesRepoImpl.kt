@@ -15,7 +15,7 @@ internal class DeliveryAppUpdatesRepoImpl @Inject constructor(
 ): AppUpdatesRepo {
     override fun getVersion(): Single<VersionResponse> {
         // The version check goes to the market host under v2, not to a delivery-specific path.
-        return deliveryRestService.getVersion(HostSelectionInterceptor.marketHost + "api/v2/get-version").subscribeIoObserveMain()
+        return deliveryRestService.getVersion(HostSelectionInterceptor.getMarketHost() + "api/v2/get-version").subscribeIoObserveMain()
     }
 
 }

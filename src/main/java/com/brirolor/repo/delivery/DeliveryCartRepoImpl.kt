@@ -23,6 +23,6 @@ class DeliveryCartRepoImpl @Inject constructor(
             service.createOrderAuth(createOrderQuery as CreateOrderQueryDeliveryAuth).subscribeIoObserveMain()
 
     override fun deliveryTimeSchedule(deliveryType: Int): Single<DeliveryTimeSchedule> {
-        return Single.create { emptyList<Nothing>() }
+        return Single.just(DeliveryTimeSchedule())
     }
 }

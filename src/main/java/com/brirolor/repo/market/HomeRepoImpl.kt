@@ -108,7 +108,7 @@ class HomeRepoImpl @Inject constructor(
                 it.sort?.let {
                     put("sort", it)
                 }
-                put("page", perPage?.toString() ?: it.page.toString())
+                put("page", it.page.toString())
                 put("per_page", it.perPage.toString())
             }
         }
@@ -116,7 +116,7 @@ class HomeRepoImpl @Inject constructor(
         var includeFlag = false
         var excludeFlag = false
         var brands: List<Int>? = null
-        var units: List<Int>? = null
+        var units: List<String>? = null
         var categories: List<Int>? = null
 
         // brands and units stay null unless data carries them, so the request then has no brand or
@@ -173,7 +173,7 @@ class HomeRepoImpl @Inject constructor(
             perPage = data.perPage ?: 1000,
             hasDiscount = data.hasDiscount,
             isNew = data.isNew,
-            onlyFavorites = data.onlyFavorites
+            isFavorite = data.onlyFavorites
         ).subscribeIoObserveMain()
     }
 
@@ -199,7 +199,7 @@ class HomeRepoImpl @Inject constructor(
             }
             // A null page or perPage is sent as the text "null".
             put("page", data.page.toString())
-            put("per-page", data.perPage.toString())
+            put("per_page", data.perPage.toString())
             // An empty pattern is left out.
             data.pattern?.let { it: String ->
                 if (it.isNotEmpty()) {
@@ -216,11 +216,11 @@ class HomeRepoImpl @Inject constructor(
         }
 
         return serviceV2.getUnits(
-            data = params,
-            brandIds = brand,
+            queryMap = params,
+            brand_ids = brand,
             hasDiscount = data.hasDiscount,
             isNew = data.isNew,
-            onlyFavorites = data.onlyFavorites
+            isFavorite = data.onlyFavorites
         ).subscribeIoObserveMain()
     }
 
@@ -281,7 +281,7 @@ class HomeRepoImpl @Inject constructor(
 
     override fun getLaunchIcon() = serviceV2.getLaunchIcon().subscribeIoObserveMain()
 
-    override fun setStore(choice: Int) = serviceV2.setStore(store = choice).subscribeIoObserveMain()
+    override fun setStore(choice: Int) = serviceV2.setStore(choice).subscribeIoObserveMain()
 
     override fun updatePhonePrefix() = serviceV2.updatePhonePrefix().subscribeIoObserveMain()
 

@@ -30,7 +30,7 @@ class OrderRepoImpl @Inject constructor(private val restServiceV2: RestServiceV2
      * This is a suspend call that returns the raw Retrofit Response without
      * subscribeIoObserveMain. The caller's coroutine picks the thread and reads the HTTP status.
      */
-    override suspend fun getOrderItem(token: String?, id: Int, page: Int): Response<OrderItemsResponse> =
+    override suspend fun getOrderItem(token: String, id: Int, page: Int): Response<OrderItemsResponse> =
         restServiceV2.getHistoryItems(id, page)
 
     override fun cancelOrder(token: String, orderId: Int): Single<SimpleResponse> {

@@ -1,5 +1,6 @@
 package com.brirolor.repo.marketplace
 
+import android.util.Base64
 import com.brirolor.model.SimpleResponse
 import com.brirolor.model.marketplace.CartResponse
 import com.brirolor.model.marketplace.CourierDeliveryDatesResponse
@@ -42,7 +43,7 @@ class MarketplaceRepoImpl @Inject constructor(private val marketplaceService: Ma
     }
 
     override fun getProducts(
-        queryMap: Map<String, String>?,
+        queryMap: MutableMap<String, String>,
         pattern: String?,
         categoryIds: List<Int>?,
         brandIds: List<Int>?,
@@ -134,6 +135,7 @@ class MarketplaceRepoImpl @Inject constructor(private val marketplaceService: Ma
 
     override fun getBlockItems(blockId: Int, page: Int, perPage: Int): Single<HomeBlockItemsResponse> {
         return marketplaceService.getBlockItems(blockId, page, perPage)
+            .subscribeIoObserveMain()
     }
 
     override fun viewProduct(productId: Int): Single<SimpleResponse> {
@@ -222,8 +224,8 @@ class MarketplaceRepoImpl @Inject constructor(private val marketplaceService: Ma
         photos: List<ByteArray>?
     ): Single<SimpleResponse> {
         // Photos are passed as whole byte arrays, so every image is held in memory until the
-        // request is built.
-        return marketplaceService.rateProduct(vendorCode, rate, positive, negative, comment, photos)
+        // request is built; each is sent as one Base64 form field.
+        return marketplaceService.rateProduct(vendorCode, rate, positive, negative, comment, photos?.map { Base64.encodeToString(it, Base64.NO_WRAP) })
             .subscribeIoObserveMain()
     }
 

@@ -5,6 +5,7 @@ import android.util.Base64
 
 import com.brirolor.App
 import com.brirolor.event.RestResponseErrorHandlerEvent
+import com.brirolor.rest.HostSelectionInterceptor
 import com.brirolor.rest.Json
 
 import io.reactivex.schedulers.Schedulers
@@ -12,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -37,6 +39,9 @@ fun createRetrofit(baseUrl: String, isPay:Boolean = false): Retrofit {
             chain.proceed(request)
         }
         .addInterceptor(getLoggingInterceptor())
+    // The pay service keeps its own fixed address; the others follow the selected host.
+    if (!isPay) clientBuilder.addInterceptor(HostSelectionInterceptor)
+    getServerInterceptor()?.let { clientBuilder.addInterceptor(it) }
 
     return Retrofit.Builder()
         .baseUrl(baseUrl)
@@ -59,6 +64,7 @@ fun createRetrofitWithoutHostInterceptor(baseUrl:String, context: Context):Retro
             chain.proceed(request)
 
         }
+    getServerInterceptor()?.let { clientBuilder.addInterceptor(it) }
 
     return Retrofit.Builder()
         .baseUrl(baseUrl)
@@ -97,6 +103,23 @@ private fun getHeaderInterceptor(isPayToken:Boolean = false) = Interceptor { cha
     response
 }
 
+
+/**
+ * With the system property brirolor.server set (e.g. http://127.0.0.1:8080), every request goes to
+ * that address, the original host kept as the first path segment. Added last, so it sees the URL
+ * after any host selection.
+ */
+private fun getServerInterceptor(): Interceptor? = System.getProperty("brirolor.server")?.let { server ->
+    Interceptor { chain ->
+        val url = chain.request().url()
+        val target = HttpUrl.get(server).newBuilder()
+            .addPathSegment(url.host())
+            .addEncodedPathSegments(url.encodedPath().removePrefix("/"))
+            .encodedQuery(url.encodedQuery())
+            .build()
+        chain.proceed(chain.request().newBuilder().url(target).build())
+    }
+}
 
 private fun getLoggingInterceptor(): Interceptor {
     val logger = HttpLoggingInterceptor()

@@ -21,22 +21,22 @@ class RetrofitModule(
 ) {
 
     @Provides @AppScope fun retrofitService(): RestService =
-        createRetrofit("https://admin.shop.example/api/").create(RestService::class.java)
+        createRetrofit("https://admin.shop-two.example/api/").create(RestService::class.java)
 
     @Provides @AppScope fun deliveryRetrofitService(): DeliveryRestService =
-        createRetrofit("https://api.dlvry.shop.example/").create(DeliveryRestService::class.java)
+        createRetrofit("https://api.dlvry.shop-two.example/").create(DeliveryRestService::class.java)
 
     @Provides @AppScope fun marketplaceRetrofitService(): MarketplaceRestService =
-        createRetrofit("https://api.mp.shop.example/").create(MarketplaceRestService::class.java)
+        createRetrofit("https://api.mp.shop-two.example/").create(MarketplaceRestService::class.java)
 
     @Provides @AppScope fun retrofitServiceV2(): RestServiceV2 =
-        createRetrofit("https://admin.shop.example/api/").create(RestServiceV2::class.java)
+        createRetrofit("https://admin.shop-two.example/api/").create(RestServiceV2::class.java)
 
     @Provides @AppScope fun retrofitServiceV3(): RestServiceV3 =
-        createRetrofit("https://admin.shop.example/api/").create(RestServiceV3::class.java)
+        createRetrofit("https://admin.shop-two.example/api/").create(RestServiceV3::class.java)
 
     @Provides @AppScope fun retrofitIdService(): IdService =
-        createRetrofit("https://id.accounts.example/api/v1/").create(IdService::class.java)
+        createRetrofit("https://id.shop-auth.example/api/v1/").create(IdService::class.java)
 
     @Provides @AppScope fun retrofitPayService(): PayService =
         createRetrofit("http://203.0.113.10:7709/backoffice/", true).create(PayService::class.java)

@@ -237,7 +237,7 @@ interface MarketplaceRestService {
         @Field("positive") positive: String? = null,
         @Field("negative") negative: String? = null,
         @Field("comment") comment: String? = null,
-        @Field("photos") photos: List<ByteArray>? = null
+        @Field("photos") photos: List<String>? = null
     ): Single<SimpleResponse>
 
 

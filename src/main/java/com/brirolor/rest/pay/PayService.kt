@@ -81,13 +81,13 @@ interface PayService {
     fun getCustomerIdentifier(@Body customerIdentifierRequestBody: CustomerIdentifierRequestBody): Single<CustomerIdentifierResponse>
 
     @GET("rest/entities/GetDebt")
-    fun getDebt(@Query("customerIdentifierId") customerIdentifierId: Int): Single<DebtResponse?>
+    fun getDebt(@Query("customerIdentifierId") customerIdentifierId: Int): Single<DebtResponse>
 
     @GET("rest/entities/Promotions/{promoId}")
     fun getDetailAction(
         @Path("promoId") id: Int = 0,
         @Query("fetchPlan") fetchPlan: String = "promotions-full-fp"
-    ): Single<DetailActionResponse?>
+    ): Single<DetailActionResponse>
 
     /**
      * The fetch plan is fixed in the path string, so callers cannot override it here.

@@ -58,7 +58,7 @@ class OrderItemsAdapter(
               product.brand?.name?.let { binding.companyName.text = it }
               // Piece products show the quantity rounded to a whole number, e.g. 2.6 becomes 3.
               // Other products show the raw value.
-              binding.amount.text = if (orderHistory.isPieceProduct) {
+              binding.amount.text = if (orderHistory.isPieceProduct()) {
                   "${orderHistory.currentQuantity()?.roundToInt()} ${product.measure()}"
               } else {
                   "${orderHistory.currentQuantity()} ${product.measure()}"
@@ -75,7 +75,7 @@ class OrderItemsAdapter(
                   .load(product.mainImages.mobileApp)
                   .into(binding.productImage)
 
-              if (orderHistory.product.isFav){
+              if (orderHistory.product.isFav()){
                   binding.imageView3.setImageResource(R.drawable.ic_added_fav_new)
               }
 

@@ -15,7 +15,7 @@ import com.brirolor.model.market.OrderHistory
  */
 class OrdersAdapter(
     private val onItemClick: (OrderHistory) -> Unit,
-    private val onCancelOrderClicked: ((Int?) -> Unit)? = null
+    private val onCancelOrderClicked: ((Int) -> Unit)? = null
 ) : ListAdapter<OrderHistory, OrdersAdapter.OrderHistoryViewHolder>(diffUtil) {
 
     inner class OrderHistoryViewHolder(val binding: ItemOrderBinding) : RecyclerView.ViewHolder(
@@ -50,11 +50,13 @@ class OrdersAdapter(
         // The sum uses two decimals in the default locale, e.g. 1200.0 gives "1200.00₽".
         binding.sum.text = "${String.format("%.2f", orderHistory.sum)}₽"
         binding.orderStatus.text = orderHistory.status
-        // Delivery time is shown only when the order allows cancelling and a cancel callback was
-        // supplied.
+        // Delivery time and the cancel button are shown only when the order allows cancelling and a
+        // cancel callback was supplied.
         if (orderHistory.isCancelEnabled && onCancelOrderClicked != null) {
             binding.deliveryTime.isVisible = true
             binding.deliveryTimeText.text = orderHistory.deliveryTime
+            binding.cancelOrder.visibility = View.VISIBLE
+            binding.cancelOrder.setOnClickListener { onCancelOrderClicked.invoke(orderHistory.id) }
         }
     }
 

@@ -34,7 +34,7 @@ class PaginationViewItemAdapter : RecyclerView.Adapter<PaginationViewItemViewHol
      */
     fun selectPage(page: Int) {
         models.forEachIndexed { index, data ->
-            data.setCurrent(page == index)
+            data.isCurrent = page == index
         }
         // Items are changed in place, so the models setter would not see a change and the redraw
         // is triggered here.

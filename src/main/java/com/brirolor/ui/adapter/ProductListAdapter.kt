@@ -51,7 +51,7 @@ class ProductListAdapter(private val requestManager: GlideRequests, private val 
             // NumberFormatException.
             if (it.id.toString() == id) {
                 it.quantity = amount.toInt()
-                it.favorite = isFavorite
+                it.isFavorite = isFavorite
                 // Fires once for each matching product, not once per call.
                 notifyDataSetChanged()
             }

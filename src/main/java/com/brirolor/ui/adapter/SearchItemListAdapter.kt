@@ -27,9 +27,9 @@ class SearchItemListAdapter : RecyclerView.Adapter<SearchItemViewHolder>() {
         holder.bind(models[position])
     }
 
-    fun highlight(text: String) {
+    fun highlight(text: String?) {
         // Builds new items that carry `text`. The assignment goes through the setter, which
         // refreshes only if the result differs.
-        models = models.map { SearchItem(it.value, text, hl = false) }
+        models = models.map { SearchItem(it.value, text, history = false) }
     }
 }

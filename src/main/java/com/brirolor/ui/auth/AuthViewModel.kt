@@ -69,7 +69,7 @@ open class AuthViewModel @Inject constructor(
             else -> ConnectionTypeMarket.MarketTest.url
         }
 
-        HostSelectionInterceptor.setHost(url)
+        HostSelectionInterceptor.host = url
         val preferences = App.preferences
         // Compared before the new value is stored below, so the cart is cleared only when the host
         // actually changes.
@@ -84,7 +84,7 @@ open class AuthViewModel @Inject constructor(
             hCaptchaViewState.postValue(result)
         }, { error ->
             EventBus.getDefault()
-                .post(NoNetworkConnectionEvent(false, function = { checkCaptcha(hCaptchaResponse) }, error = error))
+                .post(NoNetworkConnectionEvent(false, { checkCaptcha(hCaptchaResponse) }, error))
         }).also { disposable -> disposeOnCleared(disposable) }
     }
 
@@ -160,7 +160,7 @@ open class AuthViewModel @Inject constructor(
             Timber.d(it)
             // The retry callback repeats the same call with nothing changed.
             EventBus.getDefault()
-                .post(NoNetworkConnectionEvent(false, function = { loadProfile() }, error = it))
+                .post(NoNetworkConnectionEvent(false, { loadProfile() }, it))
         })
         disposeOnCleared(disposable)
     }
@@ -191,12 +191,12 @@ open class AuthViewModel @Inject constructor(
                     .post(
                         NoNetworkConnectionEvent(
                             false,
-                            function = {
+                            {
                                 createAnonymousUserInternal(
                                     userId,
                                     pushToken
                                 )
-                            }, error = it
+                            }, it
                         )
                     )
             })
@@ -227,11 +227,11 @@ open class AuthViewModel @Inject constructor(
                 .post(
                     NoNetworkConnectionEvent(
                         false,
-                        function = {
+                        {
                             verifyCredentials(
                                 credential, authType, accessToken
                             )
-                        }, error = it
+                        }, it
                     )
                 )
         })
@@ -272,12 +272,12 @@ open class AuthViewModel @Inject constructor(
                     .post(
                         NoNetworkConnectionEvent(
                             false,
-                            function = {
+                            {
                                 getAddressFromCoordinates(
                                     geo,
                                     onAddressDefined
                                 )
-                            }, error = it
+                            }, it
                         )
                     )
             }
@@ -315,17 +315,28 @@ open class AuthViewModel @Inject constructor(
                     .post(
                         NoNetworkConnectionEvent(
                             false,
-                            function = {
+                            {
                                 addAddressToUser(
                                     address,
                                     geo,
                                     components
                                 )
-                            }, error = it
+                            }, it
                         )
                     )
             })
         disposeOnCleared(disposable)
     }
 
+}
+
+private const val TEST_COORDINATES = "37.828964,47.993578"
+private const val TEST_COORDINATES_BRIROLOR = "33.453252,44.571384"
+
+fun AuthViewModel.skipAuth() {
+    // A stored id of 0 means no user yet, so it is sent as null.
+    val userId = App.preferences.userId.takeIf { it != 0 }
+    // A missing or empty push token is sent as the literal text "null", not as a null value.
+    createAnonymousUserInternal(userId,
+        App.preferences.pushToken.takeIf { !it.isNullOrEmpty() } ?: "null")
 }

@@ -67,7 +67,7 @@ class CatalogFragment : BaseFragment<HomeViewModel, FragmentCatalogBinding>(R.la
             // expanding.
             itemAnimator.supportsChangeAnimations = false
         }
-        binding.version.text = getVersionText(requireContext())
+        binding.version.text = requireContext().getVersionText()
 
         checkAgeView = CheckAgeView(binding.container.context)
 
@@ -93,9 +93,9 @@ class CatalogFragment : BaseFragment<HomeViewModel, FragmentCatalogBinding>(R.la
 
     override fun onViewModelReady(viewModel: HomeViewModel) {
         super.onViewModelReady(viewModel)
-        observeOnView(this, viewModel.categoryViewState, ::observeViewState)
-        observeOnView(this, viewModel.selectedCategoryData, ::observeSelectedCategory)
-        observeOnView(this, viewModel.generalSearchViewState, ::observeSearchViewState)
+        observeOnView(viewModel.categoryViewState, ::observeViewState)
+        observeOnView(viewModel.selectedCategoryData, ::observeSelectedCategory)
+        observeOnView(viewModel.generalSearchViewState, ::observeSearchViewState)
     }
 
     @Subscribe
@@ -187,9 +187,9 @@ class CatalogFragment : BaseFragment<HomeViewModel, FragmentCatalogBinding>(R.la
         // crashing.
         runCatching {
             viewState.doOn(
-                doOnStart = { binding.progress.visibility = View.VISIBLE; EventBus.getDefault().post(ChangeUiThreadStateEvent(false)) },
-                doOnFinish = { binding.progress.visibility = View.GONE; EventBus.getDefault().post(ChangeUiThreadStateEvent(true)) },
-                doOnData = { data ->
+                onLoading = { binding.progress.visibility = View.VISIBLE; EventBus.getDefault().post(ChangeUiThreadStateEvent(false)) },
+                onLoaded = { binding.progress.visibility = View.GONE; EventBus.getDefault().post(ChangeUiThreadStateEvent(true)) },
+                onData = { data ->
                     binding.categoryRecycler.visibility = when {
                         data.categories.isNotEmpty() -> View.VISIBLE
                         else -> View.GONE
@@ -220,17 +220,17 @@ class CatalogFragment : BaseFragment<HomeViewModel, FragmentCatalogBinding>(R.la
                 }
             )
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
     private fun observeSearchViewState(viewState: ViewState<SearchViewData>) {
         runCatching {
             viewState.doOn(
-                doOnEmpty = { binding.searchbar.hide() },
-                doOnStart = { binding.progress.visibility = View.VISIBLE; EventBus.getDefault().post(ChangeUiThreadStateEvent(false)) },
-                doOnFinish = { binding.progress.visibility = View.GONE; EventBus.getDefault().post(ChangeUiThreadStateEvent(true)) },
-                doOnData = { data ->
+                onIdle = { binding.searchbar.hide() },
+                onLoading = { binding.progress.visibility = View.VISIBLE; EventBus.getDefault().post(ChangeUiThreadStateEvent(false)) },
+                onLoaded = { binding.progress.visibility = View.GONE; EventBus.getDefault().post(ChangeUiThreadStateEvent(true)) },
+                onData = { data ->
                     if (shouldUpdateSearchBar) {
                         when {
                             data.products.isNotEmpty() -> {
@@ -244,7 +244,7 @@ class CatalogFragment : BaseFragment<HomeViewModel, FragmentCatalogBinding>(R.la
                 }
             )
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 

@@ -115,7 +115,7 @@ class CustomCardCounterView @JvmOverloads constructor(context: Context,
     //show toast
     private fun showToastAdded() {
         val unitSizeCount = if (this.number-number > 0f) {
-            model?.let { value(it.unitSize()) }.toString()
+            model?.let { it.unitSize().value() }.toString()
         } else {
             model?.unitSize()?.toInt().toString()
         }
@@ -124,7 +124,7 @@ class CustomCardCounterView @JvmOverloads constructor(context: Context,
 
     private fun showToastRemoved() {
         val unitSizeCount = if (this.number-number > 0f) {
-            model?.let { value(it.unitSize) }.toString()
+            model?.let { it.unitSize.value() }.toString()
         } else {
             model?.unitSize()?.toInt().toString()
         }
@@ -181,9 +181,9 @@ class CustomCardCounterView @JvmOverloads constructor(context: Context,
         fun onPlusClicked(v: View) {
             Timber.d("onPlusClicked: $number $sumProduct $price")
             model?.apply {
-                // Steps by getBatchSize() for a Product and by minOrderAmount() otherwise. For
+                // Steps by batchSize for a Product and by minOrderAmount() otherwise. For
                 // example, a count of 2 with a batch of 3 becomes 5.
-                val newNumber = number + if (this is Product) this.getBatchSize() else minOrderAmount()
+                val newNumber = number + if (this is Product) this.batchSize else minOrderAmount()
 
                 // Over the limit the count stays unchanged, and only a toast event is posted.
                 if (checkMaxLimit(newNumber)) {
@@ -206,7 +206,7 @@ class CustomCardCounterView @JvmOverloads constructor(context: Context,
         fun onMinusClicked(v: View) {
             model?.apply {
                 val n = number
-                number -= if (this is Product) this.getBatchSize() else minOrderAmount()
+                number -= if (this is Product) this.batchSize else minOrderAmount()
                 
                 // quantity takes the decremented value before the clamp. At 0 or below, the model
                 // and the posted event carry that value while this view keeps the previous count.

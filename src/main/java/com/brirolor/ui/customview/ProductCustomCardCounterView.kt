@@ -55,11 +55,11 @@ class ProductCustomCardCounterView @JvmOverloads constructor(
             field = value
             val model = field
             // Plus is enabled only when a model is set, is in the cart and is available.
-            binding.plus.isEnabled = value?.isAvailable() != false && model?.isInCart() == true
+            binding.plus.isEnabled = value?.isAvailable != false && model?.isInCart == true
             /*When the model is in the cart*/
-            if (model?.isInCart() == true) {
+            if (model?.isInCart == true) {
                 /*if product have avail we show buttons*/
-                if (model.isAvailable()) {
+                if (model.isAvailable) {
                     visibility = View.VISIBLE
                 } else {
                     visibility = View.GONE
@@ -71,9 +71,9 @@ class ProductCustomCardCounterView @JvmOverloads constructor(
                 visibility = View.INVISIBLE
                 /*if product not in cart we hide buttons*/
             }
-            Log.d("TAG", " model: ${model?.getQuantity()}")
+            Log.d("TAG", " model: ${model?.quantity}")
             // With no model the count becomes 0.
-            setNumber(model?.getQuantity() ?: 0)
+            setNumber(model?.quantity ?: 0)
         }
 
     init {
@@ -103,7 +103,7 @@ class ProductCustomCardCounterView @JvmOverloads constructor(
         //Counter
         val s = ((number - number) > 0).let {
             if (it) {
-                model?.unitSize()?.let { size -> value(size) }
+                model?.unitSize()?.let { size -> size.value() }
             } else {
                 model?.unitSize()?.toInt()
             }
@@ -117,7 +117,7 @@ class ProductCustomCardCounterView @JvmOverloads constructor(
         //Counter
         val s = ((number - number) > 0).let {
             if (it) {
-                model?.unitSize?.let { size -> value(size) }
+                model?.unitSize?.let { size -> size.value() }
             } else {
                 model?.unitSize()?.toInt()
             }
@@ -195,7 +195,7 @@ class ProductCustomCardCounterView @JvmOverloads constructor(
                 }
 
                 counterViewModel.number = count
-                it.setQuantity(counterViewModel.number)
+                it.quantity = counterViewModel.number
                 counterViewModel.sumProduct = counterViewModel.number * counterViewModel.price
                 counterViewModel.updateText()
 
@@ -212,10 +212,10 @@ class ProductCustomCardCounterView @JvmOverloads constructor(
 
                 counterViewModel.number -= newNumberMinus
 
-                it.setQuantity(counterViewModel.number)
+                it.quantity = counterViewModel.number
                 // The model receives the decremented quantity even when it reaches zero or below;
                 // only this view's count is then restored. For example, count 2 and step 3 give
-                // setQuantity(-1) while the view keeps showing 2.
+                // quantity -1 while the view keeps showing 2.
                 if (counterViewModel.number <= 0) {
                     counterViewModel.number = oldNumber
                 }

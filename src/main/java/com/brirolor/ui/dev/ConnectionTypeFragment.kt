@@ -46,29 +46,29 @@ class ConnectionTypeFragment :
         // Paired with the false/true posts in observeViewState around the version request.
         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
         viewModel.text.observe(viewLifecycleOwner) { binding.text.text = it }
-        App.preferences.marketOpened = true
-        App.preferences.marketplaceOpened = false
+        App.preferences.isMarketOpened = true
+        App.preferences.isMarketplaceOpened = false
         App.preferences.useMockLocation = false
         binding.useMockLocation.setOnCheckedChangeListener { _, isChecked ->
             App.preferences.useMockLocation = isChecked
         }
 
         // Version results drive onVersionLoaded; profile results drive observeProfileResponse.
-        observeOnView(this, viewModel.versionViewState, ::observeViewState)
-        observeOnView(this, viewModel.profileResponse, ::observeProfileResponse)
+        observeOnView(viewModel.versionViewState, ::observeViewState)
+        observeOnView(viewModel.profileResponse, ::observeProfileResponse)
     }
 
     @VisibleForTesting
     fun observeViewState(viewState: ViewState<VersionResponse>) {
         // Loading posts false and success posts true, so they bracket the request.
-        viewState.doOn(isLoading = {
+        viewState.doOn(onLoading = {
             binding.progress.visibility = View.VISIBLE
             EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
-        }, isSuccess = {
+        }, onLoaded = {
             binding.progress.visibility = View.GONE
             EventBus.getDefault()
                 .post(ChangeUiThreadStateEvent(true))
-        }, hasValue = ::onVersionLoaded)
+        }, onData = ::onVersionLoaded)
     }
 
     init {
@@ -105,7 +105,7 @@ class ConnectionTypeFragment :
             // When the server version is higher, an update screen is shown unless the status is
             // Hidden.
             if (mine < serverVersion) {
-                val status = getStatus(response)
+                val status = response.getStatus()
                 if (status == UpdateStatus.Hidden) {
                     goNext()
                 } else {
@@ -151,23 +151,23 @@ class ConnectionTypeFragment :
      * URL.
      */
     private enum class ConnectionTypeMarket(val value: String, val url: String) {
-        MarketDev("dev", "https://dev.admin.shop-backend.example/"),
-        MarketTest("test", "https://test.admin.shop-backend.example/"),
-        MarketStaging("staging", "https://staging.admin.shop-backend.example/"),
-        MarketRelease("release", "https://release.admin.shop-backend.example/"),
-        MarketAdmin("admin", "https://admin.shop-backend.example/"),
+        MarketDev("dev", "https://dev.admin.shop-two.example/"),
+        MarketTest("test", "https://test.admin.shop-two.example/"),
+        MarketStaging("staging", "https://staging.admin.shop-two.example/"),
+        MarketRelease("release", "https://release.admin.shop-two.example/"),
+        MarketAdmin("admin", "https://admin.shop-two.example/"),
 
-        DeliveryDev("dev", "https://dev.api.dlvry.shop-backend.example/"),
-        DeliveryTest("test", "https://test.api.dlvry.shop-backend.example/"),
-        DeliveryStaging("staging", "https://staging.api.dlvry.shop-backend.example/"),
-        DeliveryRelease("release", "https://release.api.dlvry.shop-backend.example/"),
-        DeliveryAdmin("admin", "https://admin.api.dlvry.shop-backend.example/"),
+        DeliveryDev("dev", "https://dev.api.dlvry.shop-two.example/"),
+        DeliveryTest("test", "https://test.api.dlvry.shop-two.example/"),
+        DeliveryStaging("staging", "https://staging.api.dlvry.shop-two.example/"),
+        DeliveryRelease("release", "https://release.api.dlvry.shop-two.example/"),
+        DeliveryAdmin("admin", "https://admin.api.dlvry.shop-two.example/"),
 
-        MarketplaceDev("dev", "https://dev.api.mp.shop-backend.example/"),
-        MarketplaceTest("test", "https://test.api.mp.shop-backend.example/"),
-        MarketplaceStaging("staging", "https://staging.api.mp.shop-backend.example/"),
-        MarketplaceRelease("release", "https://release.api.mp.shop-backend.example/"),
-        MarketplaceAdmin("admin", "https://api.mp.shop-backend.example/")
+        MarketplaceDev("dev", "https://dev.api.mp.shop-two.example/"),
+        MarketplaceTest("test", "https://test.api.mp.shop-two.example/"),
+        MarketplaceStaging("staging", "https://staging.api.mp.shop-two.example/"),
+        MarketplaceRelease("release", "https://release.api.mp.shop-two.example/"),
+        MarketplaceAdmin("admin", "https://api.mp.shop-two.example/")
     }
 
     /**

@@ -42,7 +42,7 @@ class ConnectionTypeViewModel @Inject constructor(
      * survive the wipe. The host switch applies even when local data is kept.
      */
     fun setBaseUrl(url: String, connectionType: String, isClearAllLocalDataChecked: Boolean) {
-        HostSelectionInterceptor.setHost(url)
+        HostSelectionInterceptor.host = url
         val preferences = App.preferences
         if (isClearAllLocalDataChecked) {
             clearCart()
@@ -56,10 +56,7 @@ class ConnectionTypeViewModel @Inject constructor(
     }
 
     fun getVersion() {
-        manageLoading(
-            repoUpdates.getVersion(),
-            versionViewState
-        ).subscribe({
+        repoUpdates.getVersion().manageLoading(versionViewState).subscribe({
             // A nonzero error code counts as failure. The message goes to errorEvent, and
             // versionViewState never receives Data.
             if (it.error != 0) {
@@ -72,6 +69,6 @@ class ConnectionTypeViewModel @Inject constructor(
             // Transport failures post NoNetworkConnectionEvent with a lambda that re-runs
             // getVersion() as the retry.
             EventBus.getDefault().post(NoNetworkConnectionEvent(false, { getVersion() }, it))
-        }).disposeOnCleared()
+        }).let { disposeOnCleared(it) }
     }
 }

@@ -108,8 +108,8 @@ class DispatcherFragment : BaseFragment<DispatcherViewModel, FragmentDispatcherB
         )
         StatusBarUtil.setLightMode(requireActivity())
 
-        observeOnView(this, viewModel.launchIconLiveData, ::onGetLaunchIcon)
-        observeOnView(this, viewModel.profileResponse, ::onProfileLoaded)
+        observeOnView(viewModel.launchIconLiveData, ::onGetLaunchIcon)
+        observeOnView(viewModel.profileResponse, ::onProfileLoaded)
 
         viewModel.getLaunchIcon()
         viewModel.loadProfile()
@@ -222,9 +222,9 @@ class DispatcherFragment : BaseFragment<DispatcherViewModel, FragmentDispatcherB
         fun goNext(url: String) {
             (requireActivity() as? MainActivity)?.onProjectSelected()
 
-            // The URL is stored on the view model before navigation. The `!!` throws if the
-            // binding has no view model yet.
-            binding.viewModel!!.baseUrl = url
+            // The view model applies the URL (host, cart reset) before navigation. The `!!` throws
+            // if the binding has no view model yet.
+            binding.viewModel!!.setBaseUrl(url)
 
             Navigator.toHome(this@DispatcherFragment)
         }
@@ -266,8 +266,8 @@ class DispatcherFragment : BaseFragment<DispatcherViewModel, FragmentDispatcherB
         App.preferences.isPayOpened = false
         // Both marketplace first-initialization flags are raised again on every open, not only on
         // the first.
-        App.preferences.isMarketplaceHomeScreenFirstInitialization = true
-        App.preferences.isMarketplaceCatalogFirstLvlScreenFirstInitialization = true
+        App.preferences.marketplaceHomeScreenFirstInitialization = true
+        App.preferences.marketplaceCatalogFirstLvlScreenFirstInitialization = true
         // A connection type that matches no Marketplace entry falls back to the Test URL.
         Handler().goNext(
             when (App.preferences.connectionType) {

@@ -36,11 +36,11 @@ class DispatcherViewModel @Inject constructor(
             }, {
 
             })
-            .disposeOnCleared()
+            .let { disposeOnCleared(it) }
     }
 
     fun setBaseUrl(url: String) {
-        HostSelectionInterceptor.setHost(url)
+        HostSelectionInterceptor.host = url
         with(App.preferences) {
             // The cart is cleared only when the host actually changes, so reselecting the current
             // host keeps it. The comparison must run before selectedConnection is overwritten.
@@ -67,7 +67,7 @@ class DispatcherViewModel @Inject constructor(
                 // A failed load posts NoNetworkConnectionEvent with a retry that calls
                 // getLaunchIcon() again.
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { getLaunchIcon() }, it))
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
 }

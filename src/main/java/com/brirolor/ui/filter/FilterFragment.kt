@@ -46,7 +46,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
         )
         StatusBarUtil.setLightMode(requireActivity())
         // Content starts enabled here. Loading disables it again and complete re-enables it.
-        EventBus.getDefault().post(ChangeUiThreadStateEvent(isUiContentEnabled = true))
+        EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
 
         // This button shows only in flavors containing "brirolor". The success branch writes to it
         // in any flavor without "manna".
@@ -56,8 +56,8 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
     override fun onViewModelReady(viewModel: HomeViewModel) {
         super.onViewModelReady(viewModel)
 
-        observeOnView(this, viewModel.productsViewState, this::observeProductViewState)
-        observeOnView(this, viewModel.filterLiveData, this::observeFilterData)
+        observeOnView(viewModel.productsViewState, this::observeProductViewState)
+        observeOnView(viewModel.filterLiveData, this::observeFilterData)
 
         // Hides home while the filter is open. onDestroy posts the matching true.
         EventBus.getDefault().post(ShowHomeEvent(false))
@@ -68,15 +68,15 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
         // crashing.
         runCatching {
             viewState.doOn(
-                loading = {
+                onLoading = {
                     binding.progress.visibility = View.VISIBLE
-                    EventBus.getDefault().post(ChangeUiThreadStateEvent(isUiContentEnabled = false))
+                    EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
                 },
-                complete = {
+                onLoaded = {
                     binding.progress.visibility = View.GONE
-                    EventBus.getDefault().post(ChangeUiThreadStateEvent(isUiContentEnabled = true))
+                    EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                 },
-                success = {
+                onData = {
                     binding.viewModel?.apply {
                         if (BuildConfig.FLAVOR.contains("manna")) {
                             binding.showProductsButton.text = binding.showProductsButton.context.getString(R.string.filter_show_products, it.totalCount)
@@ -95,7 +95,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
                     }
                 }
             )
-        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(isCritical = false)) }
+        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
     private fun observeFilterData(filterData: FilterData) {
@@ -120,7 +120,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
                 binding.unitsSubtitle.visibility = if (unitId.isEmpty()) View.GONE else View.VISIBLE
                 binding.unitsSubtitle.text = binding.unitsSubtitle.context.getString(R.string.filter_selected_brands, unitId.size)
             } ?: run { binding.unitsSubtitle.visibility = View.GONE }
-        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(isCritical = false)) }
+        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
     override fun onDestroy() {
@@ -149,7 +149,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
                     isNew = null,
                     onlyFavorites = null,
                     unitId = null,
-                    offset = 0))
+                    page = 0))
             }
         }
 
@@ -166,7 +166,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
             binding.viewModel?.apply {
                 loadProducts(filterData.copy(categoryIds = categoryId?.let { listOf(categoryId!!) } ?: emptyList(),
                     hasDiscount = isChecked,
-                    offset = 0))
+                    page = 0))
             }
         }
 
@@ -177,7 +177,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
             binding.viewModel?.apply {
                 loadProducts(filterData.copy(categoryIds = categoryId?.let { listOf(categoryId!!) } ?: emptyList(),
                     isWholesale = isChecked,
-                    offset = 0))
+                    page = 0))
             }
         }
 
@@ -192,7 +192,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
                     hasDiscount = if (binding.checkbox.isChecked) 1 else 0,
                     isWholesale = if (binding.checkboxWholesale.isChecked) 1 else 0,
                     onlyFavorites = isChecked,
-                    offset = 0))
+                    page = 0))
             }
         }
 
@@ -205,7 +205,7 @@ class FilterFragment : BaseFragment<HomeViewModel, FragmentFilterBinding>(
                     hasDiscount = if (binding.checkbox.isChecked) 1 else 0,
                     isWholesale = if (binding.checkboxWholesale.isChecked) 1 else 0,
                     isNew = isChecked,
-                    offset = 0))
+                    page = 0))
             }
         }
 

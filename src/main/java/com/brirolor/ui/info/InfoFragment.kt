@@ -79,23 +79,23 @@ class InfoFragment :
             viewModel.loadProfile()
         }
 
-        observeOnView(this, viewModel.profileResponse) {
+        observeOnView(viewModel.profileResponse) {
             onProfileLoaded(it)
         }
 
-        observeOnView(this, viewModel.creatingAnonymousUserLiveData) {
+        observeOnView(viewModel.creatingAnonymousUserLiveData) {
             onAnonymousCreated(it)
         }
 
         // After an address is added, the UI is locked and progress shown while the profile
         // reloads. onProfileLoaded later hides progress and unlocks the UI.
-        observeOnView(this, viewModel.addressAddingResponseSuccess) {
+        observeOnView(viewModel.addressAddingResponseSuccess) {
             viewModel.loadProfile()
             EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             binding.progress.visibility = View.VISIBLE
         }
 
-        observeOnView(this, viewModel.errorEvent) {
+        observeOnView(viewModel.errorEvent) {
             binding.progress.visibility = View.GONE
         }
     }
@@ -191,18 +191,18 @@ class InfoFragment :
                         if (phonePrefix == "+38") {
                             updatePhonePrefixView
                                 .show(
-                                    parentView = binding.container,
-                                    operatorCode = profile.phone.substring(
+                                    binding.container,
+                                    profile.phone.substring(
                                         response.profile!!.phone!!.lastIndexOf("(") + 1,
                                         response.profile!!.phone!!.lastIndexOf(")")
                                     ),
-                                    phoneNumber = profile.phone.substring(
+                                    profile.phone.substring(
                                         response.profile!!.phone!!.lastIndexOf(")") + 1
                                     ),
-                                    onProceedUpdatePrefix = {
+                                    {
                                         binding.viewModel!!.updatePhonePrefix()
                                     },
-                                    onCancelClicked = {}
+                                    {}
                                 )
                         }
                     }

@@ -2,6 +2,7 @@ package com.brirolor.ui.map
 
 import android.Manifest
 import android.app.AlertDialog
+import android.location.Location
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,8 +11,10 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.brirolor.App
+import com.brirolor.BuildConfig
 import com.brirolor.R
 import com.brirolor.databinding.FragmentMapBinding
 import com.brirolor.event.ChangeUiThreadStateEvent
@@ -30,12 +33,16 @@ import com.brirolor.ui.map.location.ActivityObserver
 import com.brirolor.ui.map.location.addPlacement
 import com.brirolor.ui.map.location.getInputListener
 import com.brirolor.ui.map.location.isPermissionsGranted
+import com.brirolor.ui.map.location.locationEnabled
 import com.brirolor.ui.map.location.moveTo
+import com.brirolor.ui.map.location.requestLocationPermission
 import com.brirolor.util.ViewState
 import com.brirolor.util.convertDpToPx
 import com.brirolor.util.doOn
 import com.brirolor.util.ext.observeOnView
+import com.brirolor.util.lazyErrorDelegate
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
 import com.jaeger.library.StatusBarUtil
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
@@ -44,6 +51,34 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 import java.util.Locale
+
+// Default map position, chosen by build flavor
+internal val PRE_POINT =
+    if (BuildConfig.FLAVOR.contains("manna")) Point(47.946422, 37.778479) else Point(
+        44.571384,
+        33.453252
+    )
+
+fun Fragment.getCurrentLocation(
+    locationManager: FusedLocationProviderClient,
+    onFailure: (() -> Unit)? = null,
+    onLocationReceived: (Location) -> Unit
+) {
+  val errorDelegate by lazyErrorDelegate { requireContext() }
+  // With location off, no request is made and onFailure runs at once.
+  if (locationEnabled()) {
+    locationManager.getCurrentLocation(
+        LocationRequest.PRIORITY_HIGH_ACCURACY, null
+    ).addOnFailureListener { e ->
+      onFailure?.invoke()
+      Timber.d(e)
+    }.addOnSuccessListener {
+      onLocationReceived(it)
+    }
+  } else {
+    onFailure?.invoke()
+  }
+}
 
 class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
     R.layout.fragment_map,
@@ -83,7 +118,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
         super.onCreate(savedInstanceState)
 
         // The map moves only when permission is granted; a denial leaves it where it is.
-        locationRequest = requestLocationPermission(this) {
+        locationRequest = requestLocationPermission {
             if (it) moveToUserLocation()
         }
     }
@@ -119,7 +154,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
         StatusBarUtil.setColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.colorMapToolbar), 0)
         StatusBarUtil.setDarkMode(requireActivity())
 
-        App.submitAddressViewShown = true
+        App.isSubmitAddressViewShown = true
         // An id of -1 means a new address being picked; any other id means editing a stored one,
         // where the map is frozen and only flat, entrance, comment and the private-house flag can
         // change.
@@ -129,7 +164,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
             binding.etComment.setText(exactAddress!!.comment)
             binding.etFlat.setText(exactAddress!!.flat)
             binding.etEntrance.setText(exactAddress!!.entrance)
-            binding.privateHouseCheckbox.isChecked = exactAddress!!.isPrivateHouse() == 1
+            binding.privateHouseCheckbox.isChecked = exactAddress!!.isPrivateHouse == 1
 
             // INVISIBLE rather than GONE keeps the space, so the other fields stay in place when
             // the checkbox toggles.
@@ -151,10 +186,10 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
             val params = binding.mapView.layoutParams as ConstraintLayout.LayoutParams
             // Pushes the map down because the search container is hidden; at density 3.0, 60dp
             // becomes 180px.
-            params.topMargin = convertDpToPx(requireContext(), 60.0f).toInt()
+            params.topMargin = requireContext().convertDpToPx(60.0f).toInt()
             binding.mapView.layoutParams = params
         }
-        binding.searchbar.setHasMapItems(true)
+        binding.searchbar.hasMapItems = true
 
         if (isChangingAddress) {
             binding.searchbar.backButton()!!.visibility = View.VISIBLE
@@ -175,31 +210,31 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
         // Start position priority: coordinates passed in arguments, then the stored address (zero
         // coordinates count as absent), then device location, then PRE_POINT.
         if (userLatitude != -1.0f && userLongitude != -1.0f) {
-            moveTo(binding.mapView, Point(userLatitude.toDouble(), userLongitude.toDouble()), 16f) {
+            binding.mapView.moveTo(Point(userLatitude.toDouble(), userLongitude.toDouble()), 16f) {
                 binding.mapView.map?.addPlacement(Point(userLatitude.toDouble(), userLongitude.toDouble()), requireContext())
                 submitTap(Point(userLatitude.toDouble(), userLongitude.toDouble()))
             }
         } else if (exactAddress != null && exactAddress!!.id != -1 && exactAddress!!.latitude != 0.0f && exactAddress!!.longitude != 0.0f) {
-            moveTo(binding.mapView, Point(exactAddress!!.latitude.toDouble(), exactAddress!!.longitude.toDouble()), 16f) {
+            binding.mapView.moveTo(Point(exactAddress!!.latitude.toDouble(), exactAddress!!.longitude.toDouble()), 16f) {
                 binding.mapView.map?.addPlacement(Point(exactAddress!!.latitude.toDouble(), exactAddress!!.longitude.toDouble()), requireContext())
                 submitTap(Point(exactAddress!!.latitude.toDouble(), exactAddress!!.longitude.toDouble()))
             }
         } else {
             // The mock-location preference forces PRE_POINT even when permission is granted.
-            if (isPermissionsGranted(this) && !App.preferences.useMockLocation) {
+            if (isPermissionsGranted() && !App.preferences.useMockLocation) {
                 getCurrentLocation(locationManager) {
                     // Runs the map move only once the lifecycle is at least CREATED, since the
                     // location may arrive later.
                     lifecycleScope.launchWhenCreated {
                         val point = Point(it.latitude, it.longitude)
-                        moveTo(binding.mapView, point, 16f) {
+                        binding.mapView.moveTo(point, 16f) {
                             binding.mapView.map?.addPlacement(point, requireContext())
                             submitTap(point)
                         }
                     }
                 }
             } else {
-                moveTo(binding.mapView, PRE_POINT, 16f) {
+                binding.mapView.moveTo(PRE_POINT, 16f) {
                     binding.mapView.map?.addPlacement(PRE_POINT, requireContext())
                     submitTap(PRE_POINT)
                 }
@@ -245,7 +280,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
         if (isChangingAddress) {
             Navigator.goBack(this)
         } else {
-            if ("mannaMplace".lowercase(Locale.ROOT).contains("market") || App.preferences.isMarketOpened()) {
+            if ("mannaMplace".lowercase(Locale.ROOT).contains("market") || App.preferences.isMarketOpened) {
                 Navigator.toHome(this)
             } else {
                 Navigator.toDispatcher(this)
@@ -259,13 +294,13 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
                 onLoading = {
 
                 },
-                onProgress = {
+                onLoaded = {
 
                 },
                 onError = {
                     Timber.d("observeProfileViewState ${it.code} ${it.message}")
                 },
-                onSuccess = { data ->
+                onData = { data ->
                     if (data.profile?.dlvry?.deliveryAddress().isNullOrEmpty() && data.profile?.hyper?.deliveryAddress().isNullOrEmpty()) return@doOn
                     binding.searchbar.showAddressToolbar(if (isChangingHyperAddress) {
                         data.profile?.hyper?.deliveryAddress() ?: "улица Примерная, 1"
@@ -294,10 +329,10 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
 
     @Subscribe
     fun onMapSearchMapItemClickEvent(e: MapSearchItemClickEvent) {
-        if (!e.model.isEmpty()) {
+        if (!e.model.isEmpty) {
             binding.searchbar.hide()
             // A non-empty suggestion is expected to carry a point; a null one throws here.
-            moveTo(binding.mapView, e.model.point!!, 16f) {
+            binding.mapView.moveTo(e.model.point!!, 16f) {
                 processMove(e.model)
             }
         }
@@ -320,7 +355,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
             val point = Point(it.latitude, it.longitude)
             selectedAddressPoint = point
             // Zoom 14 here, while every other move uses 16.
-            moveTo(binding.mapView, point, 14f) {
+            binding.mapView.moveTo(point, 14f) {
                 // The location callback can arrive after the fragment is detached, where
                 // requireContext() would throw.
                 if (isAdded) {
@@ -360,7 +395,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
     private fun observeSearch() {
         binding.viewModel?.foundAddressFromGeo?.observe(viewLifecycleOwner) {
             if (!it.response?.toSuggests().isNullOrEmpty()) {
-                binding.searchbar.show(toSuggests = it.response?.toSuggests())
+                binding.searchbar.show(null, it.response?.toSuggests())
                 components = it.components()
             }
         }
@@ -391,7 +426,7 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
         fun onDetermineLocationClicked(v: View) {
             // Without permission it asks for fine location; the launcher callback from onCreate
             // then moves the map.
-            if (isPermissionsGranted(this@MapFragment)) {
+            if (isPermissionsGranted()) {
                 binding.progressMap.visibility = View.VISIBLE
                 moveToUserLocation()
             } else {

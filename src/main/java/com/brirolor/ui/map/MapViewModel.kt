@@ -63,7 +63,7 @@ class MapViewModel @Inject constructor(
 
     fun loadProfile() {
         disposeOnCleared(
-            manageLoading(idRepo.getProfile(), profileViewState)
+            idRepo.getProfile().manageLoading(profileViewState)
                 .subscribe({
                     // error == 0 means success; any other code forwards the server message once
                     // through errorEvent.
@@ -158,11 +158,11 @@ class MapViewModel @Inject constructor(
             AddAddressBody(
                 latitude = latitude.toString(),
                 longitude = longitude.toString(),
-                shortAddress = fullAddress,
-                components = components,
+                fullAddress,
+                components,
                 flat = flat,
                 entrance = entrance,
-                privateHouse =  if (isPrivateHouse) 1 else 0,
+                if (isPrivateHouse) 1 else 0,
                 comment = comment
             )
         )

@@ -26,10 +26,10 @@ abstract class BaseOrderFragment<B : ViewDataBinding>(
     handler: KClass<*>? = null,
     private val isHistoryFragment: Boolean = false
 ) : BaseFragment<OrderViewModel, B>(
-    layoutResourceId = layoutResourceId,
-    viewModelClass = OrderViewModel::class,
-    handler = handler,
-    isActivityViewModel = true
+    layoutResourceId,
+    OrderViewModel::class,
+    handler,
+    true
 ) {
 
     abstract fun fragment(): Fragment
@@ -69,7 +69,7 @@ abstract class BaseOrderFragment<B : ViewDataBinding>(
     override fun onViewModelReady(viewModel: OrderViewModel) {
         super.onViewModelReady(viewModel)
         observeOnView(viewModel.loadingState, observer = this@BaseOrderFragment::onLoadStateChanged)
-        observeOnView(viewModel.errorEvent, getErrorDelegate()::showError)
+        observeOnView(viewModel.errorEvent, errorDelegate::showError)
         if (!isHistoryFragment) {
             // Loading waits until queued main-thread work has run. The history screen never starts
             // a load here.

@@ -55,6 +55,15 @@ class OrderViewModel @Inject constructor(
     @Inject
     lateinit var dataSource: OrderProductsDataSource
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     fun getOrders(filters: HashMap<String, String> = hashMapOf()) {
         // With neither current nor closed history selected, nothing is requested and orderData
         // keeps its previous value.
@@ -128,7 +137,7 @@ class OrderViewModel @Inject constructor(
     fun getOrderProducts(id: Int): Flow<PagingData<OrderItem>> {
         // The id is set on the shared dataSource before the Pager is built, so every PagingSource
         // it hands out loads this order's items.
-        dataSource.setId(id)
+        dataSource.id = id
         // Pages of 20 items with no placeholders; the flow is cached in viewModelScope so it
         // survives collector restarts.
         return Pager(

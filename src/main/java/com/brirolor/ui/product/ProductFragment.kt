@@ -79,9 +79,9 @@ class ProductFragment :
         // Runs only after setupUI has assigned product. It saves id, quantity and favourite state
         // before going back.
         binding.searchbar.init(binding.container) {
-            App.preferences.setTempProductId(product.id.toString())
-            App.preferences.setTempProductAmount(product.quantity.toString())
-            App.preferences.setTempProductFavorite(product.isFavorite)
+            App.preferences.tempProductId = product.id.toString()
+            App.preferences.tempProductAmount = product.quantity.toString()
+            App.preferences.tempProductFavorite = product.isFavorite
 
             Navigator.goBack(this)
         }
@@ -154,10 +154,10 @@ class ProductFragment :
 
 
     fun observeViewState(viewState: ViewState<ProductViewStateData>) {
-        viewState.doOn(onStart = {
+        viewState.doOn(onLoading = {
             binding.progress.visibility = View.VISIBLE
             EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
-        }, onFinish = {
+        }, onLoaded = {
             binding.progress.visibility = View.GONE
             EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
         }) {
@@ -186,7 +186,7 @@ class ProductFragment :
             // Flushes pending data binding now so the manual view changes below are not
             // overwritten by a later binding pass.
             binding.executePendingBindings()
-            imagesAdapter.models = listOf(data.product.imgUrl())
+            imagesAdapter.models = listOf(data.product.imgUrl() ?: "")
 
             // The list always holds one image, so the pager dots are always removed.
             if (imagesAdapter.models.size == 1)
@@ -234,7 +234,7 @@ class ProductFragment :
                 }
             } ?: ""
 
-            if (data.product.isFav)
+            if (data.product.isFav())
                 binding.favImageView.setImageResource(R.drawable.ic_added_fav_new)
 
             if (data.product.isAvailable) {
@@ -309,7 +309,7 @@ class ProductFragment :
             updateWholesale(isIncreased = true)
             prevQuantity = data.product.quantity
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(repeat = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -327,7 +327,7 @@ class ProductFragment :
                     }
             }
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(repeat = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -427,7 +427,7 @@ class ProductFragment :
                 EventBus.getDefault().post(OnAddToCartProductClickEvent(it as ICartItem))
             }
             // The two flags are always opposite, chosen by whether the market is open.
-            requireContext().logAddToCartEvent(isLayer1 = App.preferences.isMarketOpened, isLayer2 = !App.preferences.isMarketOpened)
+            requireContext().logAddToCartEvent(isMarket = App.preferences.isMarketOpened, isFood = !App.preferences.isMarketOpened)
         }
 
         fun onFavClick(v: View) {

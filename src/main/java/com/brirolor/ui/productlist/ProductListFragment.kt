@@ -209,10 +209,10 @@ class ProductListFragment :
      */
     private fun setupSearchBar(category: String) {
         if (
-            binding.searchbar.title().text != getString(R.string.discounts) &&
-            binding.searchbar.title().text != getString(R.string.news) &&
-            binding.searchbar.title().text != getString(R.string.favorite) &&
-            binding.searchbar.title().text != getString(R.string.products_search)
+            binding.searchbar.title()?.text != getString(R.string.discounts) &&
+            binding.searchbar.title()?.text != getString(R.string.news) &&
+            binding.searchbar.title()?.text != getString(R.string.favorite) &&
+            binding.searchbar.title()?.text != getString(R.string.products_search)
         ) {
             App.preferences.savedCategoryName = category
             binding.searchbar.updateTitle(category)
@@ -555,7 +555,7 @@ class ProductListFragment :
                                     } else {
                                         filterData.categoryIds
                                     },
-                                    searchValue = searchValueFromMarket,
+                                    pattern = searchValueFromMarket,
                                     page = 0
                                 )
                             )
@@ -602,7 +602,7 @@ class ProductListFragment :
                                     categoryIds = null,
                                     brandIds = listOf(brandId),
                                     page = 0,
-                                    searchValue = null
+                                    pattern = null
                                 )
                             )
                         }
@@ -630,7 +630,7 @@ class ProductListFragment :
                             if (categoryId != -10000) listOf(categoryId)
                             else filterData.categoryIds,
                             page = 0,
-                            searchValue = "",
+                            pattern = "",
                             hasDiscount =
                             if (newCategoryIsActionType) 1
                             else hasDiscount,
@@ -688,17 +688,17 @@ class ProductListFragment :
     internal fun observeProductViewState(viewState: ViewState<ProductsViewStateData>) {
         runCatching {
             viewState.doOn(
-                loading = {
+                onLoading = {
                     binding.recycler.visibility = View.GONE
                     binding.progress.visibility = View.VISIBLE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
                 },
-                data = {
+                onLoaded = {
                     binding.recycler.visibility = View.VISIBLE
                     binding.progress.visibility = View.GONE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                 },
-                success = {
+                onData = {
                     adapter.createList(
                         it.list.toList(),
                         this@ProductListFragment::category.isInitialized && category is FavoriteCategory
@@ -734,15 +734,15 @@ class ProductListFragment :
      */
     internal fun observeExtraProductViewState(viewState: ViewState<ProductsViewStateData>) {
         viewState.doOn(
-            loading = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             },
-            data = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
             },
-            success = {
+            onData = {
                 binding.viewModel!!.productsLoadingState.pages // PAGINATION
                 adapter.addToList(it.list.toList())
             },
@@ -756,18 +756,18 @@ class ProductListFragment :
 
     internal fun observeSearchViewState(viewState: ViewState<SearchViewData>) {
         viewState.doOn(
-            idle = {
+            onIdle = {
                 binding.searchbar.hide()
             },
-            loading = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             },
-            data = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
             },
-            success = {
+            onData = {
                 if (shouldUpdateSearchBar) {
                     if (it.products.isNotEmpty()) {
                         binding.searchbar.show(it.products.map {
@@ -884,7 +884,7 @@ class ProductListFragment :
             binding.viewModel!!.filterData.onlyFavorites = 0
             binding.viewModel!!.filterData.hasDiscount = 0
             binding.viewModel!!.filterData.isNew = 0
-            binding.viewModel!!.filterData.wholesale = 0
+            binding.viewModel!!.filterData.isWholesale = 0
 
             binding.viewModel?.selectCategory(category)
             Navigator.refresh(this@ProductListFragment)

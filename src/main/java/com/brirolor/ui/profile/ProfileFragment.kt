@@ -43,7 +43,7 @@ class ProfileFragment :
 
     private fun setupAboutInfo() {
         // Shows the connection saved in preferences next to the app version.
-        binding.about.findViewById<AppCompatTextView>(R.id.text_home).text = App.preferences.getSelectedConnection()
+        binding.about.findViewById<AppCompatTextView>(R.id.text_home).text = App.preferences.selectedConnection
         binding.about.findViewById<AppCompatTextView>(R.id.version).text = requireContext().getVersionText()
     }
 

@@ -47,14 +47,14 @@ class SearchFragment :
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Must be set before the view is returned, so the move transition applies when the
         // fragment enters.
-        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(android.R.transition.move)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         return view
     }
 
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)
         // Debounce text changes before searching
-        debounceTextChangeObservable(binding.searchView)
+        binding.searchView.debounceTextChangeObservable()
             .observeOnMainThread()
             .subscribe({ value ->
                 if (value.toString().isNotEmpty()) {
@@ -169,7 +169,7 @@ class SearchFragment :
                 }
             }
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(exit = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 

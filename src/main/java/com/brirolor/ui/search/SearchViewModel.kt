@@ -26,7 +26,7 @@ class SearchViewModel @Inject constructor(
      * Every call opens its own subscription, which is held until the view model is cleared.
      */
     fun search(q: String) {
-        manageLoading(homeRepo.quickSearch(q), searchViewState)
+        homeRepo.quickSearch(q).manageLoading(searchViewState)
                 .subscribe({
                     searchViewState.value = ViewState.Data(it)
                 }, {
@@ -39,6 +39,6 @@ class SearchViewModel @Inject constructor(
                             { search(q) },
                             it
                     ))
-                }).disposeOnCleared()
+                }).let { disposeOnCleared(it) }
     }
 }

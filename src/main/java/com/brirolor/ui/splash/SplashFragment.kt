@@ -106,7 +106,7 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
 
     private fun observeViewState(viewState: ViewState<VersionResponse>) {
 
-        doOn(viewState, onData = ::onVersionLoaded)
+        viewState.doOn(onData = ::onVersionLoaded)
 
     }
 
@@ -252,7 +252,7 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
         }
 
         private fun selectNavigate(isMarket: Boolean, type: String) {
-            App.preferences.marketOpened = isMarket
+            App.preferences.isMarketOpened = isMarket
             (requireActivity() as? MainActivity)?.onProjectSelected()
             binding.viewModel!!.setBaseUrlRelease()
             checkVersion()

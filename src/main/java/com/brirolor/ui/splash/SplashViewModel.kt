@@ -39,7 +39,7 @@ class SplashViewModel @Inject constructor(
     fun getVersion() {
         // A successful stream may still carry a nonzero error code. That case goes to errorEvent,
         // and versionViewState never receives Data.
-        manageLoading(repo.getVersion(), versionViewState)
+        repo.getVersion().manageLoading(versionViewState)
             .subscribe(
                 { response ->
                     if (response.error != 0) errorEvent.postValue(BrirolorError(message = response.message))
@@ -89,7 +89,7 @@ class SplashViewModel @Inject constructor(
     fun setBaseUrlRelease() {
         // Points the interceptor at the release host before persisting the connection type,
         // whatever was selected before.
-        HostSelectionInterceptor.setHost("https://release.admin.market.example/")
+        HostSelectionInterceptor.host = "https://release.admin.shop-two.example/"
         App.preferences.connectionType = MarketRelease.value
 
     }

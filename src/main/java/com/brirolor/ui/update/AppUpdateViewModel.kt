@@ -72,7 +72,7 @@ class AppUpdateViewModel @Inject constructor(
     }
 
     fun getVersion() {
-        manageLoading(repo.getVersion(), versionViewState)
+        repo.getVersion().manageLoading(versionViewState)
                 .subscribe(
                         { response ->
                             if (response.error != 0) errorEvent.postValue(BrirolorError(message = response.message))
@@ -104,7 +104,7 @@ class AppUpdateViewModel @Inject constructor(
             else -> MarketTest.url
         }
         // The interceptor switches hosts before preferences are updated.
-        HostSelectionInterceptor.setHost(newUrl)
+        HostSelectionInterceptor.host = newUrl
         App.preferences.apply {
             // Compared before overwriting, so the cart clears only when the resolved URL differs
             // from the stored one. Re-running with the same URL keeps the cart.

@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
  * and the profile result. Whichever finishes second does the navigating.
  */
 class UpdateAppFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBinding>(
-    layoutRes = R.layout.fragment_app_update,
-    viewModelClass = AppUpdateViewModel::class,
+    R.layout.fragment_app_update,
+    AppUpdateViewModel::class,
     Handler::class
 ) {
 
@@ -75,7 +75,7 @@ class UpdateAppFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
         }.onFailure {
             App.preferences.authToken = null
             isProfileLoaded = true
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -120,7 +120,7 @@ class UpdateAppFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
                     null -> {}
                 }
             } else goNext()
-        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(isCritical = false)) }
+        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
     /**

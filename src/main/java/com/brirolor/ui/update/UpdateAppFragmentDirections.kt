@@ -11,15 +11,14 @@ class UpdateAppFragmentDirections private constructor() {
   private data class ActionUpdateAppFragmentToNavigationAuth(
     val isFromProfile: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_updateAppFragment_to_navigationAuth
+    override fun getActionId(): Int = R.id.action_updateAppFragment_to_navigationAuth
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The key must match the auth destination's argument name.
-        result.putBoolean("isFromProfile", this.isFromProfile)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key must match the auth destination's argument name.
+      result.putBoolean("isFromProfile", this.isFromProfile)
+      return result
+    }
   }
 
   companion object {

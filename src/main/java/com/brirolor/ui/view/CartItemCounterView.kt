@@ -116,7 +116,7 @@ class CartItemCounterView @JvmOverloads constructor(
         fun onPlusClicked(v: View) {
 
             model?.let { item ->
-                val newNumber = number + (if (item is Product) item.getBatchSize() else item.minOrderAmount())
+                val newNumber = number + (if (item is Product) item.batchSize else item.minOrderAmount())
                 // Over the limit, only a toast event posts. Count, item and text stay unchanged.
                 if (item.checkMaxLimit(newNumber)) {
                     EventBus.getDefault().post(ShowCartToastEvent(false, true))
@@ -140,7 +140,7 @@ class CartItemCounterView @JvmOverloads constructor(
             model?.let { item ->
                 val oldNumber = number
 
-                val decrement: Int = if (item is Product) item.getBatchSize() else item.minOrderAmount()
+                val decrement: Int = if (item is Product) item.batchSize else item.minOrderAmount()
                 number -= decrement
                 item.quantity = number
 

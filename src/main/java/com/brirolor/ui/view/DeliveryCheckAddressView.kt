@@ -95,8 +95,8 @@ class DeliveryCheckAddressView @JvmOverloads constructor(
         fun onBackClicked(v: View) {}
         fun onYesClicked(v: View) {
             // Nothing happens until an address has been selected.
-            if (adressesAdapter.selectedAddress != null) {
-                onComplete?.invoke(adressesAdapter.selectedAddress!!)
+            if (adressesAdapter.getSelectedAddress() != null) {
+                onComplete?.invoke(adressesAdapter.getSelectedAddress()!!)
                 hide()
             }
         }

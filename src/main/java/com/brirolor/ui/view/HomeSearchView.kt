@@ -24,7 +24,7 @@ class HomeSearchView @JvmOverloads constructor(
         binding.setHandler(Handler())
 
         // Uses the list adapter until hasMapItems is set to true.
-        binding.recycler.adapter = getAdapter()
+        binding.recycler.adapter = adapter
     }
 
     var hasMapItems: Boolean
@@ -34,10 +34,10 @@ class HomeSearchView @JvmOverloads constructor(
             // The stored flag is updated after the swap.
             when (value) {
                 true -> {
-                    binding.recycler.adapter = getMapAdapter()
+                    binding.recycler.adapter = mapAdapter
                 }
                 else -> {
-                    binding.recycler.adapter = getAdapter()
+                    binding.recycler.adapter = adapter
                 }
             }
             _hasMapItems = value

@@ -199,11 +199,11 @@ constructor(
                 })
 
                 val itemClickListener = object : RecyclerItemClickListener.OnItemClickListener {
-                    override fun onItemClick(view: View, position: Int) {
+                    override fun onItemClick(view: View?, position: Int) {
                         isBannersUserClicked = true
                     }
 
-                    override fun onLongItemClick(view: View, position: Int) {
+                    override fun onLongItemClick(view: View?, position: Int) {
 
                     }
                 }
@@ -403,8 +403,8 @@ constructor(
     private fun toMarketplaceProduct(item: MarketplaceItem): MarketplaceProduct {
         return MarketplaceProduct(
             item.id,
-            null,
-            null,
+            "",
+            "",
             item.name,
             item.desc,
             item.video,
@@ -425,7 +425,7 @@ constructor(
             item.sizeTable,
             item.supplier,
             item.isAdult,
-            exclusive = item.isExclusive
+            isExclusive = item.isExclusive
         )
     }
 

@@ -56,8 +56,8 @@ constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr
         binding.title.visibility = if (data.restaurant != null && data.restaurant?.name != null && data.restaurant?.name!!.isNotEmpty()) View.VISIBLE else View.GONE
         binding.title.text = data.restaurant?.name?.run {
             selectText(
-                    this, query,
-                    CustomTypefaceSpan(getFont(context, R.font.sf_ui_display_semibold))
+                    query,
+                    CustomTypefaceSpan(context.getFont(R.font.sf_ui_display_semibold))
             )
         }
 

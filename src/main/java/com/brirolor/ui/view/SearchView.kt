@@ -152,16 +152,16 @@ abstract class SearchView @JvmOverloads constructor(context: Context, attrs: Att
         container().visibility = View.VISIBLE
         if (items != null) {
             // Each item's highlight field is changed in place before the list goes to the adapter.
-            adapter.setModels(items.map {
+            adapter.models = (items.map {
                 it.highlight = searchView().text.toString()
                 it
             })
         } else if (mapItems != null) {
-            mapAdapter.setModels(mapItems)
+            mapAdapter.models = mapItems
         } else {
             // With no lists, only the map adapter is emptied. The search adapter keeps its
             // previous models.
-            mapAdapter.setModels(emptyList())
+            mapAdapter.models = emptyList()
         }
     }
 
@@ -183,7 +183,7 @@ abstract class SearchView @JvmOverloads constructor(context: Context, attrs: Att
     abstract fun container(): MaterialCardView
     abstract fun backgroundImage(): ImageView?
     abstract fun searchView(): AppCompatEditText
-    abstract fun coloredBackground(): View
+    abstract fun coloredBackground(): View?
     abstract fun title(): TextView?
     abstract fun backButton(): FrameLayout?
     abstract fun clearIcon(): ImageView

@@ -70,13 +70,13 @@ class SubmitAddressView @JvmOverloads constructor(
     inner class Handler {
         fun onYesClicked(v: View) {
             // Either answer marks the prompt as shown, before hiding and calling back.
-            App.submitAddressViewShown = true
+            App.isSubmitAddressViewShown = true
             hide()
             onComplete?.invoke(true)
         }
 
         fun onNoClicked(v: View){
-            App.submitAddressViewShown = true
+            App.isSubmitAddressViewShown = true
             hide()
             onDecline?.invoke(false)
         }

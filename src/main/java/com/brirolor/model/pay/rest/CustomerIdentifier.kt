@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor.
@@ -60,7 +61,7 @@ data class CustomerIdentifier(@field:JsonProperty("_entityName") val entityName:
                 parcel.readString()!!,
                 parcel.readString()!!,
                 OperationUser.CREATOR.createFromParcel(parcel),
-                SupplierService.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SupplierService>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),

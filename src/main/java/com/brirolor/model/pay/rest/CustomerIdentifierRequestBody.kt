@@ -87,7 +87,7 @@ data class CustomerIdentifierRequestBody(@JsonProperty("id") val id: Int? = null
                                                      // A count of 0 gives the empty range 1..0, so the
                                                      // list comes back empty.
                                                      for (i in 1..parcel.readInt()) {
-                                                         add(AbstractTypeValue.createFromParcel(parcel))
+                                                         add(AbstractTypeValue.CREATOR.createFromParcel(parcel))
                                                      }
                                                  }
             )

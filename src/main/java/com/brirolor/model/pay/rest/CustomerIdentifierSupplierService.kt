@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class CustomerIdentifierSupplierService(
         @JsonProperty("_entityName") val entityName: String? = null,
@@ -34,7 +35,7 @@ data class CustomerIdentifierSupplierService(
                 parcel.readInt() != 0,
             parcel.readString(),
             if (parcel.readInt() != 0)
-                CatalogThreeLocator.CREATOR.createFromParcel(parcel)
+                parcelableCreator<CatalogThreeLocator>().createFromParcel(parcel)
             else
                 null,
             parcel.readString())

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentDetailOperation (
     @field:JsonProperty("_entityName") val entityName: String = "",
@@ -42,7 +43,7 @@ data class PaymentDetailOperation (
                 parcel.readInt(),
                 CustomerIdentifier.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
-                TransactionInfo.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TransactionInfo>().createFromParcel(parcel)
             )
         }
 

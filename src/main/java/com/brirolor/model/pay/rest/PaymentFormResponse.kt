@@ -3,6 +3,7 @@ package com.brirolor.model.pay.rest
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *
@@ -82,7 +83,7 @@ data class PaymentFormResponse(
             isUseMeterNumber = source.readInt() != 0,
             isUseCustomerNumber = source.readInt() != 0,
 
-            catalogThreeLocator = CatalogThreeLocator.CREATOR.createFromParcel(source)!!,
+            catalogThreeLocator = parcelableCreator<CatalogThreeLocator>().createFromParcel(source)!!,
             supplierId = SupplierId.CREATOR.createFromParcel(source)!!
         )
 

@@ -119,7 +119,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
 ) {
 
     private var navController: NavController? = null
-    private val deliveryViewModel by viewModels<DeliveryHomeViewModel> { viewModelFactory }
+    internal val deliveryViewModel by viewModels<DeliveryHomeViewModel> { viewModelFactory }
 
     private var isFirebaseAvailable: Boolean = false
     private lateinit var cloudFirestoreDatabase: FirebaseFirestore
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
                     val fragmentManager1 = supportFragmentManager.fragments[0]
                     Navigator.toHome(fragmentManager1)
                 } else {
-                    binding.viewModel?.selectCategory(FindProductCategory(data = BannerData.fromExtras(intent.extras!!)))
+                    binding.viewModel?.selectCategory(FindProductCategory(bannerData = BannerData.fromExtras(intent.extras!!)))
                     val fragmentManager1 = supportFragmentManager.fragments[0]
                     Navigator.toProductList(fragmentManager1)
                     EventBus.getDefault().post(ChangeTabEvent(R.id.navigation_catalog))
@@ -469,7 +469,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
                 else -> ConnectionTypeMarket.MarketplaceTest.url
             }
 
-            HostSelectionInterceptor.setHost(marketplace)
+            HostSelectionInterceptor.host = marketplace
 
             setNavViewVisibility(true)
             onProjectSelected()
@@ -517,7 +517,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
             }
         }
 
-        HostSelectionInterceptor.setHost(base)
+        HostSelectionInterceptor.host = base
     }
 
     fun setNavViewVisibility(isVisible: Boolean) {
@@ -540,7 +540,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
 
     private fun restoreCarts() {
         deliveryViewModel.updateCarts()
-        deliveryViewModel.cartsViewState.observe(this) { it.doOn(success = { }) }
+        deliveryViewModel.cartsViewState.observe(this) { it.doOn(onData = { }) }
     }
 
     @Subscribe
@@ -550,7 +550,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
         deliveryViewModel.updateCarts()
     }
 
-    private fun setBadge(number: Int, id: Int, status: UpdateCartAmountStatus) {
+    internal fun setBadge(number: Int, id: Int, status: UpdateCartAmountStatus) {
         val badge = binding.navView.getOrCreateBadge(id)
         badge?.let { badgeDrawable ->
             var num = number
@@ -933,6 +933,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
                     preferences.userId = 0
                     EventBus.getDefault().post(GoToAuthEvent())
                 }
+                else -> {}
             }
         }
     }

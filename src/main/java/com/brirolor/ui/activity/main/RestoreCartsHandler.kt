@@ -2,6 +2,7 @@ package com.brirolor.ui.activity.main
 
 import com.brirolor.App
 import com.brirolor.R
+import com.brirolor.event.UpdateCartAmountStatus
 import com.brirolor.model.base.Cart
 
 /**
@@ -14,6 +15,6 @@ internal class RestoreCartsHandler(private val activity: MainActivity) : (List<C
 
         App.preferences.deliveryCartsData = activity.deliveryViewModel.cartsData
         // Counts distinct dishes per cart, so a cart holding [a, a, b] adds 2.
-        activity.setBadge(carts.sumBy { it.itemsDishes.toSet().size }, R.id.deliveryCartFragment)
+        activity.setBadge(carts.sumBy { it.itemsDishes.toSet().size }, R.id.deliveryCartFragment, UpdateCartAmountStatus.None)
     }
 }

@@ -17,11 +17,11 @@ abstract class CartAdapter(protected val requestManager: GlideRequests) : EpoxyA
     protected var cartItemSpaceModel = CartItemSpaceModel()
 
     fun updateTotal(cart: Cart, deliveryCost: Float? = null) {
-        totalModel.cart = cart
+        totalModel.setCart(cart)
     }
 
     fun updateDeliveryCost(deliveryCost: Float?) {
-        totalModel.deliveryCost = deliveryCost
+        totalModel.setDeliveryCost(deliveryCost)
     }
 
     fun updateDeliveryBlockVisibleState(isVisible: Boolean) {

@@ -3,6 +3,9 @@ package com.brirolor.ui.adapter.marketplace
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyModel
 import com.brirolor.R
 import com.brirolor.event.ChangeProgressBarStateEvent
@@ -16,10 +19,25 @@ import com.brirolor.glide.GlideRequests
 import com.brirolor.model.marketplace.MarketplaceProduct
 import com.brirolor.ui.catalog.marketplace.adapter.ImagesAdapter
 import com.brirolor.util.ext.logAddToCartEvent
-import kotlinx.android.synthetic.main.item_marketplace_product_created_order.view.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlin.math.ceil
+
+// Views of the row, found by id.
+private val View.icNew: View get() = findViewById(R.id.icNew)
+private val View.icFav: ImageView get() = findViewById(R.id.icFav)
+private val View.price: TextView get() = findViewById(R.id.price)
+private val View.discount: TextView get() = findViewById(R.id.discount)
+private val View.oldPrice: TextView get() = findViewById(R.id.oldPrice)
+private val View.name: TextView get() = findViewById(R.id.name)
+private val View.desc: TextView get() = findViewById(R.id.desc)
+private val View.addToCartButton: View get() = findViewById(R.id.addToCartButton)
+private val View.quantityBlock: View get() = findViewById(R.id.quantityBlock)
+private val View.amount: TextView get() = findViewById(R.id.amount)
+private val View.icon: RecyclerView get() = findViewById(R.id.icon)
+private val View.minusBtn: View get() = findViewById(R.id.minusBtn)
+private val View.plusBtn: View get() = findViewById(R.id.plusBtn)
+private val View.container: View get() = findViewById(R.id.container)
 
 /**
  * Row for a marketplace product. It listens on EventBus while bound, so quantity changes posted
@@ -74,9 +92,9 @@ class CreatedOrderProductModel(
 
     val adapter = ImagesAdapter(requestManager)
     view.icon.adapter = adapter
-    adapter.setProduct(model)
-    if (!isSingleImage) adapter.setModels(model.images)
-    else if (model.images.isNotEmpty()) adapter.setModels(listOf(model.images[0]))
+    adapter.product = model
+    if (!isSingleImage) adapter.models = model.images
+    else if (model.images.isNotEmpty()) adapter.models = listOf(model.images[0])
 
     view.icFav.setOnClickListener {
       EventBus.getDefault().post(ChangeProgressBarStateEvent(true))

@@ -172,8 +172,8 @@ class MarketplaceAddToCartProductVariantModel(
             if (neededVariantProduct != null){
                 EventBus.getDefault().post(
                     MarketplaceAddToCartUpdateVariantOfferIdEvent(
-                        neededVariantProduct.offer.id,
-                        neededVariantProduct.offer.batchSize
+                        neededVariantProduct!!.offer.id,
+                        neededVariantProduct!!.offer.batchSize
                     )
                 )
             }
@@ -240,8 +240,8 @@ class MarketplaceAddToCartProductVariantModel(
             if (neededVariantProduct != null){
                 EventBus.getDefault().post(
                     MarketplaceAddToCartUpdateVariantOfferIdEvent(
-                        neededVariantProduct.offer.id,
-                        neededVariantProduct.offer.batchSize
+                        neededVariantProduct!!.offer.id,
+                        neededVariantProduct!!.offer.batchSize
                     )
                 )
             }

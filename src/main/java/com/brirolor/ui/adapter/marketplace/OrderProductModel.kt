@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.EpoxyModel
 import com.brirolor.R
+import com.brirolor.event.MarketplaceOrderProductClick
 import com.brirolor.event.OnProductCountMinusClickedEvent
 import com.brirolor.glide.GlideRequests
 import com.brirolor.model.marketplace.OrderProduct
@@ -50,7 +51,7 @@ class OrderProductModel(
         view.findViewById<TextView>(R.id.title).text = "${price}${model.currencySymbol()}"
 
         view.findViewById<ConstraintLayout>(R.id.orderProductContainer).setOnClickListener {
-
+            EventBus.getDefault().post(MarketplaceOrderProductClick(model.actualOffer))
         }
     }
 

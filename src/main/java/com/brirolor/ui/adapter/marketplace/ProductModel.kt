@@ -113,18 +113,18 @@ class ProductModel(
 
         view.findViewById<RecyclerView>(R.id.icon).adapter = imagesAdapter
 
-        (imagesAdapter).setProduct(model)
+        (imagesAdapter).product = model
 
         // The main thumbnail is always the first page, with the extra images after it. So the list
         // never starts empty, and with isSingleImage only the thumbnail is shown.
-        val list = mutableListOf(MarketplaceCategoryImage(image = model.image.thumb2x, smallImage = model.image.thumb2x, isAdult = model.isAdult && !App.mpIsAdultAllowed))
+        val list = mutableListOf(MarketplaceCategoryImage(thumb = model.image.thumb2x, thumb2x = model.image.thumb2x, isAdult = model.isAdult && !App.mpIsAdultAllowed))
 
         list.addAll(model.images)
 
         val itemDecoration = MarketplaceProductCirclePagerIndicatorDecoration()
 
         if (!isSingleImage) {
-            imagesAdapter.setModels(list)
+            imagesAdapter.models = list
             val snapHelper = PagerSnapHelper()
             // attachToRecyclerView throws if a fling listener is already set, so it is cleared
             // first for a recycled view.
@@ -136,7 +136,7 @@ class ProductModel(
                 view.findViewById<RecyclerView>(R.id.icon).addItemDecoration(itemDecoration)
             }
         } else {
-            if (list.count() > 0) imagesAdapter.setModels(listOf(list[0]))
+            if (list.count() > 0) imagesAdapter.models = listOf(list[0])
         }
         if (model.isAdult && !App.mpIsAdultAllowed) {
             view.findViewById<View>(R.id.blurAdult).visibility = View.VISIBLE

@@ -54,14 +54,14 @@ abstract class BaseCardModel(
     }
 
     abstract fun container(): View
-    abstract fun cardView(): MaterialCardView
+    abstract fun cardView(): MaterialCardView?
     abstract fun imageView(): ImageView
     abstract fun price(): TextView
     abstract fun name(): TextView
     abstract fun description(): TextView
     abstract fun toCartButton(): View?
     abstract fun toTvCartButton(): View?
-    abstract fun tvSumProduct(): TextView
+    abstract fun tvSumProduct(): TextView?
     abstract fun cartItemCounterView(): CustomCardCounterView?
     abstract fun removeCartButton(): View?
     abstract fun oldPrice(): TextView
@@ -70,7 +70,7 @@ abstract class BaseCardModel(
     abstract fun newNumber(): TextView
     abstract fun favImageView(): ImageView
     abstract fun daysLeft(): TextView
-    abstract fun priceSpace(): View
+    abstract fun priceSpace(): View?
     abstract fun shouldHideSubtitle(): Boolean
 
     // wholesale
@@ -133,7 +133,7 @@ abstract class BaseCardModel(
         newNumber().setBackgroundResource(if(model.hasAction())R.drawable.background_product_new_card else R.drawable.background_product_new_card_rounded)
         Timber.d("bind BaseCardModel: ${model.quantity}")
         // Product must implement ICartItem, or this cast throws.
-        cartItemCounterView()?.setModel(model as ICartItem)
+        cartItemCounterView()?.model = model as ICartItem
         removeCartButton()?.isVisible = model.isInCart
         val count = cartItemCounterView()
         if (count != null) {
@@ -141,7 +141,7 @@ abstract class BaseCardModel(
             count.setPrice(model.currentPrice(true)!!)
         }
         cartItemCounterView()?.setNumber(model.quantity)
-        if (model.isFav) {
+        if (model.isFav()) {
             favImageView().setImageResource(R.drawable.ic_added_fav_new)
         } else favImageView().setImageResource(R.drawable.ic_fav)
         toTvCartButton()?.isVisible = !model.isInCart
@@ -393,7 +393,7 @@ abstract class BaseCardModel(
                 toCartButton()?.isEnabled = false
             }
 
-            cartItemCounterView()?.setModel(item)
+            cartItemCounterView()?.model = item
         }
     }
 
@@ -431,7 +431,7 @@ abstract class BaseCardModel(
                         updatePriceTextSize()
 
                         EventBus.getDefault()
-                            .post(ShowCartToastEvent(successAdded = true, withError = false))
+                            .post(ShowCartToastEvent(true, false))
                     }
                 }
         } else {
@@ -451,7 +451,7 @@ abstract class BaseCardModel(
             updatePriceTextSize()
 
             EventBus.getDefault()
-                .post(ShowCartToastEvent(successAdded = true, withError = false))
+                .post(ShowCartToastEvent(true, false))
         }
     }
 

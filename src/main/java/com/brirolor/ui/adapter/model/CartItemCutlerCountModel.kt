@@ -22,7 +22,7 @@ class CartItemCutlerCountModel(var model: CutlerCountItem, var isEnabled: Boolea
         super.bind(view)
         rootView = view
         view.findViewById<CartItemDeliveryCutlerCounterView>(R.id.cutlerCounterView)
-            .setModel(model.toICartItem())
+            .model = model.toICartItem()
         view.findViewById<SwitchCompat>(R.id.switchCutler)
             .isChecked = view.isEnabled
 

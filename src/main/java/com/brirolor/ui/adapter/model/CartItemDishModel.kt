@@ -164,7 +164,7 @@ class CartItemDishModel(
                 View.GONE
 
         view.findViewById<CartItemDeliveryCounterView>(R.id.cartItemDeliveryCounterView)
-            .setModel(model)
+            .model = model
     }
 
     /**
@@ -223,7 +223,7 @@ class CartItemDishModel(
             model.inCart = 0
             model.numberInCart = 0
             it.findViewById<CartItemCounterView>(R.id.cartItemCounterView)
-                .setModel(model)
+                .model = model
             it.findViewById<CartItemCounterView>(R.id.cartItemCounterView)
                 .setNumber(model.numberInCart)
 

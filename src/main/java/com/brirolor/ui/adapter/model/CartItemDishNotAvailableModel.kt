@@ -124,7 +124,7 @@ class CartItemDishNotAvailableModel(
 
             if (it.findViewById<CartItemCounterView>(R.id.cartItemCounterView) != null) {
                 it.findViewById<CartItemCounterView>(R.id.cartItemCounterView)
-                    .setModel(model)
+                    .model = model
                 it.findViewById<CartItemCounterView>(R.id.cartItemCounterView)
                     .setNumber(model.numberInCart)
             }
@@ -144,7 +144,7 @@ class CartItemDishNotAvailableModel(
             model.numberInCart = 0
             if (it.findViewById<CartItemCounterView>(R.id.cartItemCounterView) != null) {
                 it.findViewById<CartItemCounterView>(R.id.cartItemCounterView)
-                    .setModel(model)
+                    .model = model
                 it.findViewById<CartItemCounterView>(R.id.cartItemCounterView)
                     .setNumber(model.numberInCart)
             }

@@ -5,7 +5,12 @@ import android.graphics.Paint
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
@@ -23,11 +28,36 @@ import com.brirolor.event.ProductClickEvent
 import com.brirolor.event.WarningExceptionEvent
 import com.brirolor.glide.GlideRequests
 import com.brirolor.model.market.Product
+import com.brirolor.ui.customview.AddToBasketCustomView
 import com.brirolor.ui.customview.CustomCardCounterView
+import com.google.android.material.card.MaterialCardView
 import com.zerobranch.layout.SwipeLayout
-import kotlinx.android.synthetic.main.item_cart_product.view.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+
+private val View.addToCartButton: AddToBasketCustomView get() = findViewById(R.id.addToCartButton)
+private val View.cartImageView: ImageView get() = findViewById(R.id.cartImageView)
+private val View.changeProduct: AppCompatButton get() = findViewById(R.id.changeProduct)
+private val View.container: MaterialCardView get() = findViewById(R.id.container)
+private val View.deleteBtn: LinearLayoutCompat get() = findViewById(R.id.deleteBtn)
+private val View.favImageView: ImageView get() = findViewById(R.id.favImageView)
+private val View.icSold: ImageView get() = findViewById(R.id.icSold)
+private val View.imageView: ImageView get() = findViewById(R.id.imageView)
+private val View.name: AppCompatTextView get() = findViewById(R.id.name)
+private val View.newNumber: AppCompatTextView get() = findViewById(R.id.newNumber)
+private val View.notAvailableBlur: View get() = findViewById(R.id.notAvailableBlur)
+private val View.oldPrice: AppCompatTextView get() = findViewById(R.id.oldPrice)
+private val View.oldPriceInCart: AppCompatTextView get() = findViewById(R.id.oldPriceInCart)
+private val View.price: AppCompatTextView get() = findViewById(R.id.price)
+private val View.removeProduct: AppCompatImageView get() = findViewById(R.id.removeProduct)
+private val View.saleNumber: AppCompatTextView get() = findViewById(R.id.saleNumber)
+private val View.subtitle: AppCompatTextView get() = findViewById(R.id.subtitle)
+private val View.swipeContainer: SwipeLayout get() = findViewById(R.id.swipeContainer)
+private val View.wholesaleLevel1: AppCompatTextView get() = findViewById(R.id.wholesaleLevel1)
+private val View.wholesaleLevel1Title: TextView get() = findViewById(R.id.wholesaleLevel1Title)
+private val View.wholesaleLevel2: AppCompatTextView get() = findViewById(R.id.wholesaleLevel2)
+private val View.wholesaleLevel2Title: TextView get() = findViewById(R.id.wholesaleLevel2Title)
+private val View.wholesaleTitle: AppCompatTextView get() = findViewById(R.id.wholesaleTitle)
 
 /**
  * Epoxy row for one cart product. isAvailable switches between the purchasable layout (price,
@@ -96,8 +126,8 @@ class CartItemProductModel(override val model: Product, private val requestManag
 
         view.favImageView.visibility = View.VISIBLE
         Log.d("TAG", "bind: ${model.quantity}")
-        view.addToCartButton.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).setModel(model)
-        if (model.isFav)
+        view.addToCartButton.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).model = model
+        if (model.isFav())
             view.favImageView.setImageResource(R.drawable.ic_added_fav_new)
 
         view.addToCartButton.visibility = View.VISIBLE
@@ -218,7 +248,7 @@ class CartItemProductModel(override val model: Product, private val requestManag
     private fun removeFromCart(view: View?) {
         rootView?.also {
             model.quantity = 0
-            it.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).setModel(model)
+            it.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).model = model
             it.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).setNumber(model.quantity)
             EventBus.getDefault().post(OnRemoveFromCartProductClickEvent(model))
 

@@ -19,9 +19,20 @@ import com.brirolor.event.WarningExceptionEvent
 import com.brirolor.glide.GlideRequests
 import com.brirolor.model.delivery.DeliveryDish
 
-import kotlinx.android.synthetic.main.item_home_delivery_dish.view.*
+import com.brirolor.ui.view.DishItemCounterView
+import android.widget.ImageView
 
 import org.greenrobot.eventbus.EventBus
+
+private val View.imageView get() = findViewById<ImageView>(R.id.imageView)
+private val View.name get() = findViewById<TextView>(R.id.name)
+private val View.saleNumber get() = findViewById<TextView>(R.id.saleNumber)
+private val View.timeLeft get() = findViewById<View>(R.id.timeLeft)
+private val View.unit get() = findViewById<TextView>(R.id.unit)
+private val View.price get() = findViewById<TextView>(R.id.price)
+private val View.oldPrice get() = findViewById<TextView>(R.id.oldPrice)
+private val View.addToCartButton get() = findViewById<View>(R.id.addToCartButton)
+private val View.cartItemCounterView get() = findViewById<DishItemCounterView>(R.id.cartItemCounterView)
 
 /**
  * Epoxy row for one delivery dish. The bound view is kept in root so the cart click handler can
@@ -139,7 +150,7 @@ class DishModel(
             else
                 View.GONE
 
-        view.cartItemCounterView.setModel(model)
+        view.cartItemCounterView.model = model
         view.cartItemCounterView.setLargeMode(true)
 
         // Listeners are set again on each bind so a recycled view acts on the current model.

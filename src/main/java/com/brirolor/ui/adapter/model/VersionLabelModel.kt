@@ -11,7 +11,7 @@ class VersionLabelModel : EpoxyModel<View>() {
 	override fun bind(view: View) {
 		super.bind(view)
 		// The text is recomputed from the view's context on every bind.
-		view.findViewById<AppCompatTextView>(R.id.version).text = getVersionText(view.context)
+		view.findViewById<AppCompatTextView>(R.id.version).text = view.context.getVersionText()
 	}
 
 	override fun getDefaultLayout(): Int = R.layout.item_version_label

@@ -125,14 +125,14 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
         // survive.
         binding.cartWidgetContainer.removeAllViews()
         loginWidget().initCallbacks(
-            onPhoneNumberEntered = {
+            onPhoneEntered = {
                 verifyPhone(it)
             },
-            onEnteredCode = { phone, code, _ ->
+            onCodeEntered = { phone, code, _ ->
                 identify(phone, code)
             },
             onError = errorDelegate::showError,
-            onPreparingRequest = {
+            onLoginHide = {
                 requiredMode?.let {
                     // Applies requiredMode before each login request. While it is non-null, this
                     // is adjust-resize.
@@ -222,10 +222,10 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
         runCatching {
             viewState.doOn(
                 onLoading = {},
-                onDone = {},
-                onSuccess = {
+                onLoaded = {},
+                onData = {
                     profile = it.profile
-                    loginWidget().regionText = it.profile?.regionName ?: "Донецк"
+                    loginWidget().setRegionText(it.profile?.regionName ?: "Донецк")
                     if (profile?.phone != null) {
                         // This branch is the end of the order flow: a cart click sets
                         // createOrderClicked, the cart passes the minimum-sum check, and the
@@ -266,7 +266,7 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
 
                     }
                 },
-                onFailed = {
+                onError = {
                     Timber.d("observeProfileViewState ${it.code} ${it.message}")
                     openPhoneBottomSheet()
                 })
@@ -286,10 +286,10 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
 
     private fun identify(phone: String, code: String) {
         binding.viewModel?.login(
-            phone = phone,
+            value = phone,
             code = code,
             authType = AuthType.PhoneNumber,
-            token = App.preferences.pushToken.orEmpty()
+            pushToken = App.preferences.pushToken.orEmpty()
         )
     }
 
@@ -363,7 +363,7 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
 
                     binding.dishInfoBottomSheet.addToCartButton.visibility =
                         if (!e.model.isInCart) VISIBLE else GONE
-                    binding.dishInfoBottomSheet.dishItemCounterView.setModel(e.model)
+                    binding.dishInfoBottomSheet.dishItemCounterView.model = e.model
                 }
             }
         }.onFailure {
@@ -438,14 +438,14 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
                 onLoading = {
                     binding.progress.visibility = VISIBLE
                 },
-                onDone = {
+                onLoaded = {
                     binding.progress.visibility = GONE
                 },
-                onFailed = {
+                onError = {
                     hideEnterPromocodeBottomSheet()
                     binding.emptyHolder.visibility = VISIBLE
                 },
-                onSuccess = { carts ->
+                onData = { carts ->
                     binding.enterPromoBottomSheet.errorMessage.visibility = GONE
                     carts.forEach { cart ->
                         observeLoadedProducts(cart)
@@ -697,7 +697,7 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
         // outside any runCatching.
         binding.viewModel!!.cartsData.removeAt(binding.viewModel!!.cartsData.indexOf(e.cart))
         // The trimmed list is saved to preferences before the refresh is requested.
-        App.preferences.setDeliveryCartsData(binding.viewModel!!.cartsData)
+        App.preferences.deliveryCartsData = binding.viewModel!!.cartsData
         binding.viewModel!!.updateCarts()
     }
 
@@ -800,7 +800,7 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
             if (dish.price != null) {
                 binding.dishInfoBottomSheet.addToCartButton.visibility =
                     if (!dish.isInCart) VISIBLE else GONE
-                binding.dishInfoBottomSheet.dishItemCounterView.setModel(dish)
+                binding.dishInfoBottomSheet.dishItemCounterView.model = dish
                 binding.dishInfoBottomSheet.dishItemCounterView.setLargeMode(true)
             } else {
                 binding.dishInfoBottomSheet.addToCartButton.visibility = GONE
@@ -814,9 +814,9 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
     private fun removeFromCart(dish: DeliveryDish) {
         binding.dishInfoBottomSheet.addToCartButton.visibility =
             VISIBLE
-        dish.setInCart(0)
-        dish.setNumberInCart(0)
-        binding.dishInfoBottomSheet.dishItemCounterView.setModel(dish)
+        dish.inCart = 0
+        dish.numberInCart = 0
+        binding.dishInfoBottomSheet.dishItemCounterView.model = dish
         binding.dishInfoBottomSheet.dishItemCounterView.setNumber(dish.numberInCart)
         EventBus.getDefault().post(
             ProductInCartNumberChangedClickEvent(
@@ -829,9 +829,9 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
         binding.dishInfoBottomSheet.addToCartButton.visibility = GONE
         // Sets the count to 1 and posts it. This class's own handler acts only on counts of zero
         // or below.
-        dish.setInCart(1)
-        dish.setNumberInCart(1)
-        binding.dishInfoBottomSheet.dishItemCounterView.setModel(dish)
+        dish.inCart = 1
+        dish.numberInCart = 1
+        binding.dishInfoBottomSheet.dishItemCounterView.model = dish
         binding.dishInfoBottomSheet.dishItemCounterView.setNumber(dish.numberInCart)
         EventBus.getDefault().post(
             ProductInCartNumberChangedClickEvent(

@@ -238,14 +238,14 @@ class CartFragment :
             null,
             null,
             { phone, code, _ -> identify(phone, code) },
-            errorDelegate = errorDelegate::showError,
-            ime = {
+            onError = { errorDelegate.showError(it) },
+            onLoginHide = {
                 requiredMode?.let { mode ->
                     lifecycleActivity?.window?.setSoftInputMode(mode)
                     getCartWidget()?.requestLayout()
                 }
             },
-            codeDelegate = {
+            onPhoneHideWithoutEntered = {
                 android.os.Handler().postDelayed({
                 }, 300)
             }
@@ -285,13 +285,13 @@ class CartFragment :
     override fun onViewModelReady(viewModel: HomeViewModel) {
         super.onViewModelReady(viewModel)
 
-        observeOnView(this, viewModel.errorEvent, this::observeError)
-        observeOnView(this, viewModel.cartReadyForCreateOrderEvent, this::observeCartReadyForCreateOrderEvent)
+        observeOnView(viewModel.errorEvent, this::observeError)
+        observeOnView(viewModel.cartReadyForCreateOrderEvent, this::observeCartReadyForCreateOrderEvent)
         viewModel.profileResponse.observeForever { observeProfileViewState(it) }
-        observeOnView(this, viewModel.codeVerificationLiveData, this::observeCodeVerification)
-        observeOnView(this, viewModel.loginResponse, this::observeLoginResponse)
-        observeOnView(this, viewModel.cartViewState, this::observeCartProductsViewState)
-        observeOnView(this, viewModel.selectedCategoryData, this::observeSelectedCategory)
+        observeOnView(viewModel.codeVerificationLiveData, this::observeCodeVerification)
+        observeOnView(viewModel.loginResponse, this::observeLoginResponse)
+        observeOnView(viewModel.cartViewState, this::observeCartProductsViewState)
+        observeOnView(viewModel.selectedCategoryData, this::observeSelectedCategory)
 
 
         // The loads are posted after the observers above are registered, so their first results
@@ -304,7 +304,7 @@ class CartFragment :
         // An error of 0 means success. The phone used here is lateinit, so verifyPhone must have
         // assigned it before a successful state arrives. A missing token falls back to an empty
         // string.
-        observeOnView(this, viewModel.hCaptchaViewState) { viewState ->
+        observeOnView(viewModel.hCaptchaViewState) { viewState ->
             if(viewState.error == 0) {
                 accessToken = viewState.data?.accessToken ?: ""
                 binding.viewModel?.verifyCredentials(phone, AuthType.PhoneNumber, accessToken)
@@ -581,10 +581,10 @@ class CartFragment :
 
             viewState.doOn(onLoading = {
                 binding.progress.visibility = View.VISIBLE
-            }, onFinished = {
+            }, onLoaded = {
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
-            }, data = { cart ->
+            }, onData = { cart ->
 
                 binding.emptyHolder.visibility = if (cart.isEmpty()) View.VISIBLE else View.GONE
                 binding.emptyText.visibility = if (!cart.isEmpty()) View.GONE else View.VISIBLE
@@ -822,20 +822,20 @@ class CartFragment :
                                 // If delivery is 0, type 2 is selected. If takeout is 0, type 1 is
                                 // selected. When both are 0, type 1 wins because it is set last.
                                 if (profile!!.hyper?.deliveryType?.delivery == 0) {
-                                    cart.setSelectedDeliveryType(2)
+                                    cart.selectedDeliveryType = 2
                                 }
                                 if (profile!!.hyper?.deliveryType?.takeout == 0) {
-                                    cart.setSelectedDeliveryType(1)
+                                    cart.selectedDeliveryType = 1
                                 }
                                 EventBus.getDefault().post(ToCreateOrderNavigateEvent(cart))
                             }
                         }
                         else -> {
                             if (profile!!.hyper?.deliveryType?.delivery == 0) {
-                                cart.setSelectedDeliveryType(2)
+                                cart.selectedDeliveryType = 2
                             }
                             if (profile!!.hyper?.deliveryType?.takeout == 0) {
-                                cart.setSelectedDeliveryType(1)
+                                cart.selectedDeliveryType = 1
                             }
                             EventBus.getDefault().post(ToCreateOrderNavigateEvent(cart))
                         }

@@ -36,6 +36,7 @@ import com.brirolor.event.ChangeUiThreadStateEvent
 import com.brirolor.event.MarketplaceAddToCartClickEvent
 import com.brirolor.event.MarketplaceAddToCartUpdateVariantOfferIdEvent
 import com.brirolor.event.MarketplaceGetCartRequestEvent
+import com.brirolor.event.MarketplaceProductClickEvent
 import com.brirolor.event.MarketplaceSearchItemClickEvent
 import com.brirolor.event.MarketplaceUpdateCartEvent
 import com.brirolor.event.OnQuantityUpdatedEvent
@@ -102,7 +103,7 @@ class MarketplaceCartFragment :
      */
     private val hCaptcha by lazy { HCaptcha.getClient(requireContext()) }
     private var isCaptchaVerified = false
-    private val productsAdapter: CartProductsAdapter by lazy { CartProductsAdapter(glideRequestManager, binding.container) }
+    val productsAdapter: CartProductsAdapter by lazy { CartProductsAdapter(glideRequestManager, binding.container) }
     private val productsEmptyAdapter: CreatedOrderProductsAdapter by lazy { CreatedOrderProductsAdapter(glideRequestManager, binding.container) }
     private var minCourierDeliverySum = 0
     private var minPromocodeSum: Int? = null
@@ -114,7 +115,7 @@ class MarketplaceCartFragment :
     private var firstPurchase: FirstTimePurchase? = null
     private val loginWidget: LoginBottomSheetWidget get() = binding.loginBottomSheetWidget
     private lateinit var editNameBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-    private lateinit var enterPromocodeBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    lateinit var enterPromocodeBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private lateinit var addToCartBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     /**
      * Applied to the window when a login sheet opens, so the layout resizes around the keyboard.
@@ -175,14 +176,14 @@ class MarketplaceCartFragment :
         })
 
         loginWidget.initCallbacks(
-            onPhoneBottomSheetSendClicked = ::verifyPhone,
-            onCodeBottomSheetSendClicked = { phone, code, _ -> identify(phone, code) },
+            onPhoneEntered = ::verifyPhone,
+            onCodeEntered = { phone, code, _ -> identify(phone, code) },
             onError = errorDelegate::showError,
-            onBottomSheetShow = {
+            onLoginHide = {
                 requiredMode?.let {
                     // The layout is requested again so the new soft input mode takes effect at
                     // once.
-                    lifecycleActivity?.window?.setSoftInputMode(it)
+                    activity?.window?.setSoftInputMode(it)
                     requireView().requestLayout()
                 }
             }
@@ -298,7 +299,7 @@ class MarketplaceCartFragment :
         // On success the sheet closes and the cart is reloaded, so totals reflect the promo.
         binding.viewModel!!.promocodeViewState.observe(this) {
             it.doOn(
-                success = {
+                onData = {
                     enterPromocodeBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     binding.viewModel?.getCart()
                 }
@@ -376,7 +377,7 @@ class MarketplaceCartFragment :
         productsViewState.doOn(
             onLoading = { binding.progress.visibility = View.VISIBLE },
             onLoaded = { binding.progress.visibility = View.GONE },
-            success = { data ->
+            onData = { data ->
                 if (productsEmptyAdapter.isEmpty()) {
                     // The first page builds the list and later pages append to it. An empty later
                     // page leaves the list unchanged.
@@ -393,7 +394,7 @@ class MarketplaceCartFragment :
         blocksViewState.doOn(
             onLoading = { binding.progress.visibility = View.VISIBLE },
             onLoaded = { binding.progress.visibility = View.GONE },
-            success = {
+            onData = {
                 minCourierDeliverySum = it.minCourierDeliverySum
                 it.firstTimePurchase?.let { firstTimePurchase ->
                     firstPurchase = firstTimePurchase
@@ -414,8 +415,8 @@ class MarketplaceCartFragment :
                 binding.recycler.adapter = productsAdapter
                 binding.recyclerEmptyBlock.adapter = productsEmptyAdapter
 
-                it.available.forEach { p -> p.setAvailable(true) }
-                it.unavailable.forEach { p -> p.setAvailable(false) }
+                it.available.forEach { p -> p.isAvailable = true }
+                it.unavailable.forEach { p -> p.isAvailable = false }
                 productsAdapter.createList(it.available + it.unavailable, null, null, it.firstTimePurchase)
 
                 binding.recycler.post {
@@ -488,7 +489,7 @@ class MarketplaceCartFragment :
         createOrderDraftViewState.doOn(
             onLoading = { binding.progress.visibility = View.VISIBLE },
             onLoaded = { binding.progress.visibility = View.GONE },
-            success = {
+            onData = {
                 if (it.created && goToCreateOrderClicked) {
                     // Navigation goes ahead only when there is no promo minimum or the
                     // undiscounted sum reaches it (`>=`). Otherwise the warning lets the user
@@ -510,8 +511,8 @@ class MarketplaceCartFragment :
                                 // when its minimum is met, else the undiscounted sum.
                                 if (it.minPromocodeSum ?: 0 <= productsAdapter.totalSumWithoutPromo) it.promocodeDiscountTotalSum!! else productsAdapter.totalSumWithoutPromo
                             } ?: productsAdapter.totalSumWithoutPromo,
-                            shownTotalSum = firstPurchase?.firstTimePercentDiscountAmount,
-                            firstTimeDiscountTotalSum = firstPurchase?.firstTimeDiscountSum
+                            firstPurchaseAmount = firstPurchase?.firstTimePercentDiscountAmount,
+                            firstPurchaseSum = firstPurchase?.firstTimeDiscountSum
                         )
                     } else {
                         showPromocodeWarning(it.items)
@@ -604,7 +605,7 @@ class MarketplaceCartFragment :
                 context?.let {
                     it.alertDialogWarning(response.message)
                 }
-                lifecycleActivity?.currentFocus?.let { v ->
+                activity?.currentFocus?.let { v ->
                     val imm = context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
                     imm?.hideSoftInputFromWindow(v.windowToken, 0)
                 }
@@ -620,7 +621,7 @@ class MarketplaceCartFragment :
                 binding.viewModel!!.loadProfile()
             }
         } catch (e: Throwable) {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -678,7 +679,7 @@ class MarketplaceCartFragment :
                 }
             }
         } catch (e: Throwable) {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -724,7 +725,7 @@ class MarketplaceCartFragment :
         response.doOn(
             onLoading = { binding.progress.visibility = View.VISIBLE },
             onLoaded = { binding.progress.visibility = View.GONE },
-            success = { it ->
+            onData = { it ->
                 if (it.justLoaded) {
                     val variantsMap = HashMap<ProductVariantsAttributes, List<VariantProduct>>()
                     it.items.attributes.forEach { attr ->
@@ -969,6 +970,12 @@ class MarketplaceCartFragment :
     }
 
     @Suppress("UNUSED_PARAMETER")
+    @Subscribe
+    fun onMarketplaceProductClickEvent(e: MarketplaceProductClickEvent) {
+        if (e.product.isAdult) showAdultWarn(true) { Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id) }
+        else Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id)
+    }
+
     inner class Handler {
         fun onBackClicked(v: View) {
             Navigator.goBack(this@MarketplaceCartFragment)

@@ -51,6 +51,15 @@ class MarketplaceCartViewModel @Inject constructor(
     val cartViewState: MutableLiveData<ViewState<MarketplaceCartViewStateData>> =
         mutableLiveDataOf(ViewState.Idle)
 
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     val searchViewState: MutableLiveData<ViewState<MarketplaceCatalogViewModel.MarketplaceSearchViewStateData>> =
         mutableLiveDataOf(ViewState.Idle)
 
@@ -112,13 +121,13 @@ class MarketplaceCartViewModel @Inject constructor(
         if(resetPage) {
             productsLoadingState.page = 0
         }
-        productsLoadingState.loading = true
+        productsLoadingState.isLoading = true
         disposeOnCleared(marketplaceRepo.getProducts(
-                sort = Sort.Popular.name,
+                sort = Sort.Popular.title,
                 page = productsLoadingState.page,
                 perPage = productsLoadingState.perPage
             ).manageLoading(productsViewState).subscribe({
-                productsLoadingState.loading = false
+                productsLoadingState.isLoading = false
                 if (it.error == 0) {
                     // The page advances only when the response has error == 0, so a page that
                     // fails or returns an error is requested again on the next call. After two
@@ -135,13 +144,13 @@ class MarketplaceCartViewModel @Inject constructor(
                             )
                         )
                     )
-                    productsLoadingState.loading = false
+                    productsLoadingState.isLoading = false
                 }
             }, { e ->
                 EventBus.getDefault()
-                    .post(NoNetworkConnectionEvent(retryAction = {
+                    .post(NoNetworkConnectionEvent(false, {
                         loadPopularProducts(resetPage)
-                    }, e = e))
+                    }, e))
             }))
     }
 
@@ -164,9 +173,9 @@ class MarketplaceCartViewModel @Inject constructor(
                     errorEvent.value = e.toBrirolorError()
                     // A transport failure both reports the error and offers a retry.
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(retryAction = {
+                        .post(NoNetworkConnectionEvent(false, {
                             updateName(name)
-                        }, e = e))
+                        }, e))
                 }
             ))
 
@@ -202,9 +211,9 @@ class MarketplaceCartViewModel @Inject constructor(
                 },
                 { e ->
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(retryAction = {
+                        .post(NoNetworkConnectionEvent(false, {
                            getCart()
-                        }, e = e))
+                        }, e))
                 }
             ))
     }
@@ -217,9 +226,9 @@ class MarketplaceCartViewModel @Inject constructor(
                 { e ->
                     EventBus.getDefault()
                         .post(
-                            NoNetworkConnectionEvent(
-                                retryAction = { clearCart() },
-                                e = e
+                            NoNetworkConnectionEvent(false, 
+                                { clearCart() },
+                                e
                             )
                         )
                 }
@@ -242,9 +251,9 @@ class MarketplaceCartViewModel @Inject constructor(
                 },
                 { e ->
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(retryAction = {
+                        .post(NoNetworkConnectionEvent(false, {
                            createOrderDraft()
-                        }, e = e))
+                        }, e))
                 }
             ))
     }
@@ -271,9 +280,9 @@ class MarketplaceCartViewModel @Inject constructor(
                 { e ->
                     Timber.e(e)
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(retryAction = {
+                        .post(NoNetworkConnectionEvent(false, {
                            addFavorite(id)
-                        }, e = e))
+                        }, e))
                 }
             ))
     }
@@ -288,9 +297,9 @@ class MarketplaceCartViewModel @Inject constructor(
                 { e ->
                     Timber.e(e)
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(retryAction = {
+                        .post(NoNetworkConnectionEvent(false, {
                             deleteFavorite(id)
-                        }, e = e))
+                        }, e))
                 }
             ))
     }
@@ -311,9 +320,9 @@ class MarketplaceCartViewModel @Inject constructor(
                 { e ->
                     Timber.e(e)
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(retryAction = {
+                        .post(NoNetworkConnectionEvent(false, {
                             updateCart(offerId,quantity)
-                        }, e = e))
+                        }, e))
                 }
             ))
     }
@@ -351,7 +360,7 @@ class MarketplaceCartViewModel @Inject constructor(
                     },
                     { e ->
                         EventBus.getDefault()
-                            .post(NoNetworkConnectionEvent(retryAction = { search(pattern) }, e = e))
+                            .post(NoNetworkConnectionEvent(false, { search(pattern) }, e))
                     }
                 )
             )
@@ -359,26 +368,26 @@ class MarketplaceCartViewModel @Inject constructor(
     }
 
     /**
-     * Category entries are marked inStock = false and carry no productId.
+     * Category entries are marked isProduct = false and carry no offerId.
      */
     private fun toMarketplaceSearchItem(category: MarketplaceCategory): MarketplaceSearchItem {
         return MarketplaceSearchItem(
-            name = category.name,
-            categoryId = category.id,
-            inStock = false
+            value = category.name,
+            id = category.id,
+            isProduct = false
         )
     }
 
     /**
-     * Product entries are marked inStock = true, and both categoryId and productId take offer.id.
+     * Product entries are marked isProduct = true, and both id and offerId take offer.id.
      */
     private fun toMarketplaceSearchItem(product: SearchProductResponse): MarketplaceSearchItem {
         return MarketplaceSearchItem(
 
-            name = product.name,
-            categoryId = product.offer.id,
-            productId = product.offer.id,
-            inStock = true
+            value = product.name,
+            id = product.offer.id,
+            offerId = product.offer.id,
+            isProduct = true
         )
     }
 
@@ -403,9 +412,9 @@ class MarketplaceCartViewModel @Inject constructor(
                 },
                 { e ->
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(retryAction = {
+                        .post(NoNetworkConnectionEvent(false, {
                             getProductVariants(product)
-                        }, e = e))
+                        }, e))
                 }
             ))
     }

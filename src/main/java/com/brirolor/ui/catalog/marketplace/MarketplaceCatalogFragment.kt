@@ -36,7 +36,7 @@ class MarketplaceCatalogFragment :
         R.layout.fragment_catalog_marketplace,
         MarketplaceCatalogViewModel::class,
         Handler::class,
-        needBindOnLayoutReadyMethod = true
+        true
     ) {
     private val adapter by lazy {
         CategoriesAdapter(glideRequestManager)
@@ -117,7 +117,7 @@ class MarketplaceCatalogFragment :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Returning true consumes the search action. Other IME actions fall through to
                 // default handling.
-                Navigator.toMarketplaceProductList(this, search = binding.search.text.toString())
+                Navigator.toMarketplaceProductList(this, pattern = binding.search.text.toString())
                 true
             } else {
                 false
@@ -172,14 +172,14 @@ class MarketplaceCatalogFragment :
             onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onCompleted = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
-            onSuccess = { categoriesData ->
+            onData = { categoriesData ->
                 App.preferences.marketplaceCatalogFirstLvlScreenFirstInitialization = false
                 binding.recycler.visibility = if(categoriesData.categories.isEmpty()) View.GONE else View.VISIBLE
 
-                adapter.setModels(categoriesData.categories)
+                adapter.models = categoriesData.categories
 
                 binding.recycler.post {
                     // Posted so the stop event is sent after the work already queued on the view,
@@ -199,14 +199,14 @@ class MarketplaceCatalogFragment :
             onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onCompleted = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
-            onSuccess = { searchData ->
+            onData = { searchData ->
                 binding.searchContainer.visibility = if(searchData.items.isEmpty() || !binding.search.hasFocus()) View.GONE else View.VISIBLE
                 binding.blurSearch.visibility = if(searchData.items.isEmpty() || !binding.search.hasFocus()) View.GONE else View.VISIBLE
                 binding.searchRecycler.adapter = searchAdapter
-                searchAdapter.setModels(searchData.items)
+                searchAdapter.models = searchData.items
             }
         )
     }

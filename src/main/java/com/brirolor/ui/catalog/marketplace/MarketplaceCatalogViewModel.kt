@@ -98,20 +98,20 @@ class MarketplaceCatalogViewModel @Inject constructor(
      * products.
      */
     private fun MarketplaceCategory.toMarketplaceSearchItem() = MarketplaceSearchItem(
-        name = name,
+        value = name,
         isAdult = isAdult,
         isProduct = false,
-        categoryId = id
+        id = id
     )
 
     /**
-     * Product hits use offer.id as both categoryId and offerId.
+     * Product hits use offer.id as both id and offerId.
      */
     private fun SearchProductResponse.toMarketplaceSearchItem() = MarketplaceSearchItem(
-        name = name,
+        value = name,
         isAdult = isAdult,
         isProduct = true,
-        categoryId = offer.id,
+        id = offer.id,
         offerId = offer.id
     )
 }

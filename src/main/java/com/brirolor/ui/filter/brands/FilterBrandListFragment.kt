@@ -29,10 +29,10 @@ import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
 class FilterBrandListFragment : BaseFragment<HomeViewModel, FragmentFilterBrandsBinding>(
-    layoutId = R.layout.fragment_filter_brands,
-    viewModelClass = HomeViewModel::class,
-    handler = Handler::class,
-    isNeedStatusBarCustomization = true
+    R.layout.fragment_filter_brands,
+    HomeViewModel::class,
+    Handler::class,
+    true
 ) {
 
     private val adapter: FilterBrandAdapter by lazy { FilterBrandAdapter(glideRequestManager) }
@@ -102,7 +102,7 @@ class FilterBrandListFragment : BaseFragment<HomeViewModel, FragmentFilterBrands
         // The count is checked against originModels, the full list from loadAllBrands, not the
         // visible models. This keeps a search that shows only some brands from marking every brand
         // as selected.
-        if (adapter.originModels.size == adapter.checked.size) {
+        if (adapter.originModels.size == adapter.getChecked().size) {
             // With 5 brands and 5 checked, every brand and the 'All brands' row become checked.
             // Unchecking one gives 4 of 5, which clears only the 'All brands' row.
             adapter.originModels = adapter.originModels.map { it.apply { isChecked = true } }
@@ -129,7 +129,7 @@ class FilterBrandListFragment : BaseFragment<HomeViewModel, FragmentFilterBrands
             if (viewModel != null && !viewModel.brandLoadingState.isLoading && !viewModel.brandLoadingState.isLastPage) {
                 // load the next page only once the list holds at least 10 items
                 if (visibleItemCount + lastVisibleItemPosition >= totalItemCount && lastVisibleItemPosition >= 0 && totalItemCount >= 10) {
-                    viewModel.loadBrands(pagination = true)
+                    viewModel.loadBrands(loadMore = true)
                 }
             }
         }
@@ -163,7 +163,7 @@ class FilterBrandListFragment : BaseFragment<HomeViewModel, FragmentFilterBrands
                         }
                     })
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -182,7 +182,7 @@ class FilterBrandListFragment : BaseFragment<HomeViewModel, FragmentFilterBrands
                         adapter.addModels(it)
                     })
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -207,7 +207,7 @@ class FilterBrandListFragment : BaseFragment<HomeViewModel, FragmentFilterBrands
                         }
                     })
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -225,15 +225,15 @@ class FilterBrandListFragment : BaseFragment<HomeViewModel, FragmentFilterBrands
         fun onApplyClicked(v: View) {
             binding.viewModel?.let {
                 val fullBrandsCount = adapter.originModels.size
-                val selectedBrandIds = adapter.checked.map { it.id }
+                val selectedBrandIds = adapter.getChecked().map { it.id }
                 Timber.d("onSelectFilterBrandEvent. selectedBrands: ${selectedBrandIds.size}. adapter.models: ${adapter.models.size}")
 
                 // When every brand is picked, the filter stores the all-brands flag with null ids
                 // instead of the full id list, and paging restarts at page 0.
                 if (fullBrandsCount == selectedBrandIds.size) {
-                    it.filterData = it.filterData.copy(isAllBrandsSelected = true, brandIds = null, page = 0)
+                    it.filterData = it.filterData.copy(allBrands = true, brandIds = null, page = 0)
                 } else {
-                    it.filterData = it.filterData.copy(brandIds = selectedBrandIds, isAllBrandsSelected = false, page = 0)
+                    it.filterData = it.filterData.copy(brandIds = selectedBrandIds, allBrands = false, page = 0)
                 }
                 it.loadProducts(it.filterData.copy(page = 0))
             }

@@ -47,12 +47,12 @@ class MarketplaceFilterFragment: BaseFragment<MarketplaceProductListViewModel, F
         arguments?.getString("pattern", "")
     }
 
-    private val minPrice: Int? by lazy {
-        arguments?.getInt("minPrice", 0)
+    private val minPrice: Float? by lazy {
+        arguments?.getFloat("minPrice", 0f)
     }
 
-    private val maxPrice: Int? by lazy {
-        arguments?.getInt("maxPrice", 0)
+    private val maxPrice: Float? by lazy {
+        arguments?.getFloat("maxPrice", 0f)
     }
 
     private val attributesAdapter by lazy {
@@ -119,7 +119,7 @@ class MarketplaceFilterFragment: BaseFragment<MarketplaceProductListViewModel, F
             onError = {
                 binding.progress.visibility = View.GONE
             },
-            onSuccess = {
+            onData = {
                 binding.applyBtn.text = "Показать ${it.totalCount} товаров"
             }
         )
@@ -133,7 +133,7 @@ class MarketplaceFilterFragment: BaseFragment<MarketplaceProductListViewModel, F
             onError = {
                 binding.progress.visibility = View.GONE
             },
-            onSuccess = {   filterAttributesData ->
+            onData = {   filterAttributesData ->
                 binding.recycler.run {
                     layoutManager = LinearLayoutManager(requireContext())
                     adapter = attributesAdapter

@@ -124,12 +124,12 @@ class FilterUnitsFragment :  BaseFragment<HomeViewModel, FragmentFilterUnitsBind
                 // Only counts are compared: when as many units are selected as are loaded, the
                 // filter is saved as all units with a null unitId.
                 if (adapter.originModels.size == selectedUnits.map { unit -> unit.name }.size) {
-                    it.filterData = it.filterData.copy(unitId = null, offset = 0, isAllUnit = true)
+                    it.filterData = it.filterData.copy(unitId = null, page = 0, allUnits = true)
                 } else {
-                    it.filterData = it.filterData.copy(unitId = selectedUnits.map { unit -> unit.name }, offset = 0, isAllUnit = false)
+                    it.filterData = it.filterData.copy(unitId = selectedUnits.map { unit -> unit.name }, page = 0, allUnits = false)
                 }
-                // The request uses offset 1 while the stored filterData keeps offset 0.
-                it.loadProducts(it.filterData.copy(offset = 1))
+                // The request uses page 1 while the stored filterData keeps page 0.
+                it.loadProducts(it.filterData.copy(page = 1))
             }
             Navigator.goBack(this@FilterUnitsFragment)
         }
@@ -179,11 +179,11 @@ class FilterUnitsFragment :  BaseFragment<HomeViewModel, FragmentFilterUnitsBind
                     binding.progress.visibility = View.VISIBLE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
                 },
-                onSuccess = {
+                onLoaded = {
                     binding.progress.visibility = View.GONE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                 },
-                onResult = { resultValue: List<Unit> ->
+                onData = { resultValue: List<Unit> ->
                     binding.recycler.visibility = if (resultValue.isEmpty()) View.GONE else View.VISIBLE
                     binding.emptyText.visibility = if (resultValue.isEmpty()) View.VISIBLE else View.GONE
                     binding.showProductsButton.visibility = if (binding.emptyText.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -203,7 +203,7 @@ class FilterUnitsFragment :  BaseFragment<HomeViewModel, FragmentFilterUnitsBind
                 }
             )
         } catch (e: Throwable) {
-            EventBus.getDefault().post(WarningExceptionEvent(cancellable = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 

@@ -172,7 +172,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         // A "main" notification filters the first restaurant load by its id. A "restaurant"
         // notification is handled when restaurants arrive.
         if (notificationType == "main") {
-            viewModel.loadRestaurants(additionalCategoryId = notificationId)
+            viewModel.loadRestaurants(notificationId = notificationId)
         } else {
             viewModel.loadRestaurants()
         }
@@ -198,7 +198,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
 
         viewModel.categoryPushFilterEvent.observe(this, androidx.lifecycle.Observer { filters ->
             restaurantsAdapter.items.first { it.id == filters.restaurantId }.let {
-                Navigator.toDishes(this, restaraunt = it, groupId = filters.groupId)
+                Navigator.toDishes(this, restaraunt = it, categoryId = filters.groupId)
             }
         })
 
@@ -211,9 +211,9 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
 
         // An existing address opens the map in edit mode. A null address opens it for a new one.
         if (event.exactAddress != null) {
-            Navigator.toMap(this, needEditAddress = true, exactAddress = event.exactAddress)
+            Navigator.toMap(this, isChangingAddress = true, exactAddress = event.exactAddress)
         } else {
-            Navigator.toMap(this, isNewAddress = true)
+            Navigator.toMap(this, isChangingAddress = true)
 
         }
         // The address sheet is hidden once the map is opened.
@@ -242,22 +242,22 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                 binding.progress.visibility = View.VISIBLE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             },
-                    onFinish = {},
-                    onFailure = {},
-                    onSuccess = { response ->
+                    onLoaded = {},
+                    onError = {},
+                    onData = { response ->
                         binding.progress.visibility = View.GONE
                         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                         userAddresses = response
 
-                        if (!App.isSubmitAddressViewShown()) {
+                        if (!App.isSubmitAddressViewShown) {
                             submitAddressView.show(binding.container,
-                                    hasAddress = {
+                                    onComplete = {
                                         binding.address.visibility = View.VISIBLE
                                         binding.addressTitle.visibility = View.VISIBLE
                                         binding.icToolbarEdit.visibility = View.VISIBLE
                                         binding.icToolbarMarker.visibility = View.VISIBLE
-                                        binding.address.text = submitAddressView.getUserAddress()
-                                    }, changeAddress = {
+                                        binding.address.text = submitAddressView.userAddress
+                                    }, onDecline = {
 
                                 val prevAddress = binding.address.text.toString()
                                 deliveryCheckAddressView.show(binding.container, response, prevAddress, {
@@ -266,7 +266,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                                     binding.icToolbarEdit.visibility = View.VISIBLE
                                     binding.icToolbarMarker.visibility = View.VISIBLE
                                     binding.address.text = it.name
-                                    binding.viewModel!!.changeDeliveryAddress(deliveryPointId = it.id)
+                                    binding.viewModel!!.changeDeliveryAddress(addressId = it.id)
                                 })
                             }
                             )
@@ -286,25 +286,25 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
 
             },
-                    onFinish = {
+                    onLoaded = {
                         binding.progress.visibility = View.GONE
                         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                     },
-                    onSuccess = {
+                    onData = {
                         binding.icToolbarEdit.setOnClickListener {
                             showAddressView()
                         }
 
                         deliveryCheckAddressView.initData(binding.container,
-                                hasAddress = {
+                                onComplete = {
                                     binding.address.visibility = View.VISIBLE
                                     binding.addressTitle.visibility = View.VISIBLE
                                     binding.icToolbarEdit.visibility = View.VISIBLE
                                     binding.icToolbarMarker.visibility = View.VISIBLE
                                     binding.address.text = it.name
-                                    binding.viewModel!!.changeDeliveryAddress(deliveryPointId = it.id)
+                                    binding.viewModel!!.changeDeliveryAddress(addressId = it.id)
                                 },
-                                changeAddress = {
+                                onDecline = {
                                     Navigator.toMap(this)
 
                                 }
@@ -332,12 +332,12 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                             }
                         }
                     },
-                    onFailure = {
+                    onError = {
                         binding.progress.visibility = View.GONE
                         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
 
                     })
-        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(isCritical = false)) }
+        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
     override fun onDestroy() {
@@ -362,34 +362,34 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
     internal fun observeCategoriesViewState(viewState: ViewState<List<RestarauntCategory>>) {
         runCatching {
             viewState.doOn(
-                    onSuccess = { list ->
+                    onData = { list ->
                         val isTakeOutSelected = binding.viewModel!!.filter.isTakeout == true
                         categoriesAdapter.createList(list, isTakeoutSelected = isTakeOutSelected, isFavoriteSelected = binding.viewModel!!.filter.isFavorite)
                         updateResetCategoriesVisibility()
                     })
-        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(isCritical = false)) }
+        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
     internal fun observeBannersViewState(viewState: ViewState<List<DeliveryBanner>>) {
         runCatching {
             viewState.doOn(
-                    onSuccess = { list ->
+                    onData = { list ->
                         binding.bannerRecycler.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
-                        bannersAdapter.setModels(list)
+                        bannersAdapter.models = list
 
                         if (list.size == 1) itemDecorations?.let { binding.bannerRecycler.removeItemDecoration(it) }
                     }
             )
-        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(isCritical = false)) }
+        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
     internal fun observeRestaurantsViewState(viewState: ViewState<List<Restaraunt>>) {
         runCatching {
             viewState.doOn(onLoading = {
                 binding.progress.visibility = View.VISIBLE
-            }, onFinish = {
+            }, onLoaded = {
                 binding.progress.visibility = View.GONE
-            }, onSuccess = { list ->
+            }, onData = { list ->
 
                 if (notificationType == "restaurant" && !isNotificationUsed) {
                     isNotificationUsed = true
@@ -402,9 +402,9 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                 restaurantsAdapter.createList(list)
                 binding.progress.visibility = View.GONE
 
-                binding.restaurantsRecycler.post { EventBus.getDefault().post(SwipeRefreshStopEvent(delayed = true)) }
+                binding.restaurantsRecycler.post { EventBus.getDefault().post(SwipeRefreshStopEvent(isStop = true)) }
             })
-        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(isCritical = false)) }
+        }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
     private fun updateResetCategoriesVisibility() {
@@ -421,17 +421,17 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         if (event.model.id == -1)
             binding.viewModel?.loadRestaurants(currentSort, event.model.isSelected)
         else
-            binding.viewModel?.loadRestaurants(sortItem = currentSort, categoryId = event.model.id, isTakeout = event.model.isSelected)
+            binding.viewModel?.loadRestaurants(sort = currentSort, newId = event.model.id, addId = event.model.isSelected)
     }
 
     @Subscribe
     fun onDeliveryTakeoutCategoryUpdateStateEvent(event: DeliveryTakeoutCategoryUpdateStateEvent) {
-        binding.viewModel?.loadRestaurantsTakeout(sortItem = currentSort, isTakeout = event.isTakeoutSelected)
+        binding.viewModel?.loadRestaurantsTakeout(sort = currentSort, isTakeout = event.isTakeoutSelected)
     }
 
     @Subscribe
     fun onDeliveryFavoriteCategoryUpdateStateEvent(event: DeliveryFavoriteCategoryUpdateStateEvent) {
-        binding.viewModel?.loadRestaurantsFavorite(sortItem = currentSort, isFavorite = event.isFavorite)
+        binding.viewModel?.loadRestaurantsFavorite(sort = currentSort, isFavorite = event.isFavorite)
     }
 
     @Subscribe
@@ -454,7 +454,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         updateResetCategoriesVisibility()
         binding.viewModel?.clearFilter()
 
-        binding.viewModel?.loadRestaurants(sortItem = currentSort)
+        binding.viewModel?.loadRestaurants(sort = currentSort)
         categoriesAdapter.hideDeleteModel()
     }
 
@@ -470,7 +470,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         if (currentSort == SortItem.OpenNowDelivery)
             binding.viewModel?.loadRestaurants(SortItem.OpenNowDelivery, true)
         else
-            binding.viewModel?.loadRestaurants(sortItem = currentSort)
+            binding.viewModel?.loadRestaurants(sort = currentSort)
     }
 
     @Subscribe
@@ -496,7 +496,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         categoriesAdapter.deselectAll()
         updateResetCategoriesVisibility()
         binding.viewModel?.clearFilter()
-        binding.viewModel?.loadRestaurants(sortItem = currentSort, query = query)
+        binding.viewModel?.loadRestaurants(sort = currentSort, search = query)
 
     }
 
@@ -522,7 +522,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         fun onClearClicked(v: View) {
             binding.searchView.setText("")
             binding.clearIcon.visibility = View.GONE
-            binding.viewModel?.loadRestaurants(sortItem = currentSort)
+            binding.viewModel?.loadRestaurants(sort = currentSort)
         }
     }
 
@@ -590,7 +590,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                             !it.restaurantsLoadingState.isLastPage &&
                             visibleItemCount + firstVisibleItemPosition >= totalItemCount &&
                             firstVisibleItemPosition >= 0 && totalItemCount >= 10) {
-                        it.loadRestaurants(sortItem = currentSort)
+                        it.loadRestaurants(sort = currentSort)
                     }
                 }
             }

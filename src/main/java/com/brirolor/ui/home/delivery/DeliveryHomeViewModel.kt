@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
 
-class DeliveryHomeViewModel @Inject constructor(
+open class DeliveryHomeViewModel @Inject constructor(
     private val homeRepo: DeliveryHomeRepo,
     private val profileRepo: ProfileRepo,
     private val idRepo: IdRepo
@@ -114,7 +114,7 @@ class DeliveryHomeViewModel @Inject constructor(
                 // The retry repeats the same call with the same arguments when the network is
                 // back.
                 EventBus.getDefault()
-                    .post(NoNetworkConnectionEvent(false, retry = { loadActionGroup(groupId) }, error = it))
+                    .post(NoNetworkConnectionEvent(false, { loadActionGroup(groupId) }, it))
             })
         disposeOnCleared(disposable)
     }
@@ -167,8 +167,8 @@ class DeliveryHomeViewModel @Inject constructor(
                 EventBus.getDefault().post(
                     NoNetworkConnectionEvent(
                         false,
-                        retry = { checkCaptcha(hCaptchaResponse) },
-                        error = it
+                        { checkCaptcha(hCaptchaResponse) },
+                        it
                     )
                 )
             })
@@ -185,7 +185,7 @@ class DeliveryHomeViewModel @Inject constructor(
             {
                 Timber.e(it)
                 EventBus.getDefault()
-                    .post(NoNetworkConnectionEvent(false, retry = { getUserAddresses() }, error = it))
+                    .post(NoNetworkConnectionEvent(false, { getUserAddresses() }, it))
             }
         )
         disposeOnCleared(disposable)
@@ -205,7 +205,7 @@ class DeliveryHomeViewModel @Inject constructor(
                 {
                     Timber.d(it)
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(false, retry = { loadProfile() }, error = it))
+                        .post(NoNetworkConnectionEvent(false, { loadProfile() }, it))
                 }
             )
         disposeOnCleared(disposable)
@@ -226,8 +226,8 @@ class DeliveryHomeViewModel @Inject constructor(
                     EventBus.getDefault()
                         .post(NoNetworkConnectionEvent(
                             false,
-                            retry = { verifyPhone(phone, accessToken) },
-                            error = it
+                            { verifyPhone(phone, accessToken) },
+                            it
                         ))
                 }
             )
@@ -251,13 +251,13 @@ class DeliveryHomeViewModel @Inject constructor(
             {
                 Timber.e(it)
                 EventBus.getDefault()
-                    .post(NoNetworkConnectionEvent(false, retry = {
+                    .post(NoNetworkConnectionEvent(false, {
                         login(value,
                             code,
                             authType,
                             pushToken)
                     },
-                        error = it))
+                        it))
             }
         )
         disposeOnCleared(disposable)
@@ -278,7 +278,7 @@ class DeliveryHomeViewModel @Inject constructor(
                     Timber.e(it)
                     bannersViewState.postValue(ViewState.Error(it.toBrirolorError()))
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(false, retry = { loadBanners() }, error = it))
+                        .post(NoNetworkConnectionEvent(false, { loadBanners() }, it))
                 })
 
         disposeOnCleared(disposable)
@@ -296,7 +296,7 @@ class DeliveryHomeViewModel @Inject constructor(
                         response.items.forEach {
                             // Marks the categories already in the filter, so the selection
                             // survives a reload.
-                            it.selected = filter.categories.contains(it.id)
+                            it.isSelected = filter.categories.contains(it.id)
                         }
                         homeCategoriesViewState.postValue(ViewState.Data(response.items))
                         // Push filters are emitted only for a successful response.
@@ -309,7 +309,7 @@ class DeliveryHomeViewModel @Inject constructor(
                     Timber.e(it)
                     homeCategoriesViewState.postValue(ViewState.Error(it.toBrirolorError()))
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(false, retry = { loadCategories() }, error = it))
+                        .post(NoNetworkConnectionEvent(false, { loadCategories() }, it))
                 })
 
         disposeOnCleared(disposable)
@@ -407,9 +407,9 @@ class DeliveryHomeViewModel @Inject constructor(
                     EventBus.getDefault().post(
                         NoNetworkConnectionEvent(
                             false,
-                            retry = {
+                            {
                             loadRestaurants(sort, newId, addId, search)
-                        }, error = it))
+                        }, it))
                 })
 
         // Keeps this request's handle so the next call can cancel it.
@@ -431,8 +431,8 @@ class DeliveryHomeViewModel @Inject constructor(
                     Timber.e(it)
                     bannerRestaurantsViewState.postValue(ViewState.Error(it.toBrirolorError()))
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(false, retry = { getBannerRestaurants(id) },
-                            error = it))
+                        .post(NoNetworkConnectionEvent(false, { getBannerRestaurants(id) },
+                            it))
 
                 })
 
@@ -572,7 +572,7 @@ class DeliveryHomeViewModel @Inject constructor(
                     EventBus.getDefault().post(
                         NoNetworkConnectionEvent(
                             false,
-                            retry = { loadCart(restId, ids, promoCode, finalLoad) }, error = it))
+                            { loadCart(restId, ids, promoCode, finalLoad) }, it))
                 })
 
         disposeOnCleared(disposable)
@@ -598,7 +598,7 @@ class DeliveryHomeViewModel @Inject constructor(
                     EventBus.getDefault().post(
                         NoNetworkConnectionEvent(
                             false,
-                            retry = { updatePromoCode(promoCode) }, error = it))
+                            { updatePromoCode(promoCode) }, it))
                 })
 
             disposeOnCleared(disposable)
@@ -737,7 +737,7 @@ class DeliveryHomeViewModel @Inject constructor(
                     Timber.e(it)
                     restaurantCategoriesViewState.postValue(ViewState.Error(it.toBrirolorError()))
                     EventBus.getDefault().post(
-                        NoNetworkConnectionEvent(false, retry = { loadRestaurantCategories(restId) }, error = it)
+                        NoNetworkConnectionEvent(false, { loadRestaurantCategories(restId) }, it)
                     )
                 })
 
@@ -783,7 +783,7 @@ class DeliveryHomeViewModel @Inject constructor(
                 Timber.e(it)
                 dishesLiveData.value = ViewState.Error(it.toBrirolorError())
                 EventBus.getDefault()
-                    .post(NoNetworkConnectionEvent(false, retry = { loadDishes(restarauntId, category) }, error = it))
+                    .post(NoNetworkConnectionEvent(false, { loadDishes(restarauntId, category) }, it))
             })
         disposeOnCleared(disposable)
     }
@@ -795,7 +795,7 @@ class DeliveryHomeViewModel @Inject constructor(
         cartsData.find { it.restaurantId == e.restarauntId }?.let {
             it.cutlerCountItem.numberInCart = e.number
             it.cutlerCountItem.quantity = e.number
-            it.cutlerCountItem.enabled = e.isEnabled
+            it.cutlerCountItem.isEnabled = e.isEnabled
         }
     }
 }

@@ -22,30 +22,30 @@ data class FilterData(
     /**
      * Int.MIN_VALUE in categoryIds is a marker. Null ids give false.
      */
-    fun isEmptyCategory(): Boolean {
+    val isEmptyCategory: Boolean get() {
         return categoryIds?.contains(Int.MIN_VALUE) ?: false
     }
 
     /**
      * Negative ids are marker categories, not real ones.
      */
-    fun isActionCategory(): Boolean {
+    val isActionCategory: Boolean get() {
         return categoryIds?.contains(-1) ?: false
     }
 
-    fun isAllSubCategory(): Boolean {
+    val isAllSubCategory: Boolean get() {
         return categoryIds?.contains(-2) ?: false
     }
 
-    fun isNewCategory(): Boolean {
+    val isNewCategory: Boolean get() {
         return categoryIds?.contains(-3) ?: false
     }
 
-    fun isFavoriteCategory(): Boolean {
+    val isFavoriteCategory: Boolean get() {
         return categoryIds?.contains(-2) ?: false
     }
 
-    fun isAllBrandsSelected() = allBrands
+    val isAllBrandsSelected get() = allBrands
 
     fun isAllUnitsSelected() = allUnits
 }

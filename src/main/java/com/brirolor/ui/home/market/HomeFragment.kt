@@ -285,10 +285,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         // address.
         if (e.exactAddress == null){
             Navigator.toMap(this,
-                fromHyperAdd = true)
+                isChangingAddress = true, isChangingHyperAddress = true)
         }else{
             Navigator.toMap(this,
-                fromExactAddress =  true,
+                isChangingAddress = true, isChangingHyperAddress = true,
                 exactAddress =  e.exactAddress)
         }
         deliveryCheckAddressView.hide()
@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         } else {
             deliveryCheckAddressView.show(binding.container,
                 userAddresses,
-                binding.searchbar.addressText)
+                binding.searchbar.getAddressText())
         }
     }
 
@@ -315,16 +315,16 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
     internal fun observeUserAddressesViewState(viewState: ViewState<List<ExactAddress>>) = try {
         viewState.doOn(
             onLoading = {},
-            onEveryState = {},
+            onLoaded = {},
             onError = { e ->
             },
-            onSuccess = { response ->
+            onData = { response ->
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
 
                 userAddresses = response
 
-                if (!App.isSubmitAddressViewShown()) {
+                if (!App.isSubmitAddressViewShown) {
                     submitAddressView.show(binding.container,
                         {
                         },
@@ -341,10 +341,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
     internal fun observeProfileViewState(viewState: ViewState<ProfileResponse>) = try {
         viewState.doOn(
             onLoading = {},
-            onEveryState = {},
+            onLoaded = {},
             onError = { e ->
             },
-            onSuccess = { response ->
+            onData = { response ->
                 if (response.alert != null) {
                     binding.alertBlock.visibility = View.VISIBLE
                     binding.alertBlock.setBackgroundColor(
@@ -376,9 +376,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                         binding.expressStorageBtn.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_hyper_home_unselected_storage)
                         // The express-storage explainer is shown at most once, guarded by a
                         // persisted App flag that is set right after showing it.
-                        if (!App.isExpressStorageViewShown()) {
+                        if (!App.isExpressStorageViewShown) {
                             expressStorageView.show(binding.container)
-                            App.setExpressStorageViewShown(true)
+                            App.isExpressStorageViewShown = true
                         }
                     }
                     else -> {
@@ -386,9 +386,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                         binding.storageText.text = Html.fromHtml("Самые популярные товары<br>с доставкой от <b>15 минут</b>")
                         binding.mainStorageBtn.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_hyper_home_unselected_storage)
                         binding.expressStorageBtn.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_hyper_home_selected_storage)
-                        if (!App.isExpressStorageViewShown()){
+                        if (!App.isExpressStorageViewShown){
                             expressStorageView.show(binding.container)
-                            App.setExpressStorageViewShown(true)
+                            App.isExpressStorageViewShown = true
                         }
                     }
                 }
@@ -454,7 +454,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     @Subscribe
     fun onHomeBannerClickEvent(e: HomeBannerClickEvent) = when(e.model.externalLink.isNullOrEmpty()) {
-        true -> binding.handler?.openBanner(FindProductCategory(alternativeData = e.model.parseBannerData()))
+        true -> binding.handler?.openBanner(FindProductCategory(bannerData = parseBannerData(e.model)))
         false -> try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(e.model.externalLink)
@@ -508,13 +508,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     @Subscribe
     fun onSearchItemClickEvent(e: SearchItemClickEvent) {
-        if (!e.model.isEmpty) {
+        if (!e.model.isEmpty()) {
             binding.searchbar.hide()
             binding.searchbar.setText("")
             // A search item without an id is a category suggestion. Its value is passed as
-            // generalCategoryId, and true asks the list to insert the search value.
+            // searchValue, and true asks the list to insert the search value.
             if (e.model.id == null) {
-                binding.handler?.onCategoryClick(FindProductCategory(generalCategoryId = e.model.value), true)
+                binding.handler?.onCategoryClick(FindProductCategory(searchValue = e.model.value), true)
             } else {
                 binding.handler?.onProductClick(e.model.id!!)
             }
@@ -569,11 +569,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                 binding.progress.visibility = View.VISIBLE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             },
-            onEveryState = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
             },
-            onSuccess = { categoriesData ->
+            onData = { categoriesData ->
                 if (categoriesData.hasCensored && !App.preferences.checkedAge && categoriesData.justLoaded) {
                     checkAgeView.show(binding.container) {}
                 }
@@ -587,11 +587,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                 binding.progress.visibility = View.VISIBLE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             },
-            onEveryState = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
             },
-            onSuccess = {
+            onData = {
                 binding.header.visibility = if (it.list.isEmpty()) View.GONE else View.VISIBLE
                 binding.goToActionLabel.visibility = if (it.list.isEmpty()) View.GONE else View.VISIBLE
                 binding.specialRecycler.visibility = if (it.list.isEmpty()) View.GONE else View.VISIBLE
@@ -611,7 +611,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     internal fun observeExtraActionProductsViewState(viewState: ViewState<ProductsViewStateData>) {
         viewState.doOn(
-            onSuccess = {
+            onData = {
                 actionAdapter.addModels(it.list.toList())
             }
         )
@@ -625,11 +625,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                 binding.progress.visibility = View.VISIBLE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             },
-            onEveryState = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
             },
-            onSuccess = {
+            onData = {
                 binding.headerNews.visibility = if (it.list.isEmpty()) View.GONE else View.VISIBLE
                 binding.goToNewsLabel.visibility = if (it.list.isEmpty()) View.GONE else View.VISIBLE
                 binding.newsRecycler.visibility = if (it.list.isEmpty()) View.GONE else View.VISIBLE
@@ -647,7 +647,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
     internal fun observeExtraNewsActionProductsViewState(viewState: ViewState<ProductsViewStateData>) = try {
         viewState.doOn(
-            onSuccess = {
+            onData = {
                 newsAdapter.addModels(it.list.toList())
             }
         )
@@ -663,13 +663,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                     binding.progress.visibility = View.VISIBLE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
                 },
-                onEveryState = {
+                onLoaded = {
                     binding.progress.visibility = View.GONE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                 },
-                onSuccess = {
+                onData = {
                     binding.bannerRecycler.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
-                    bannersAdapter.setModels(it)
+                    bannersAdapter.models = it
 
                     if (it.size == 1 && itemDecorations != null) { binding.bannerRecycler.removeItemDecoration(itemDecorations!!) }
                 }
@@ -684,11 +684,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                     binding.progress.visibility = View.VISIBLE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
                 },
-                onEveryState = {
+                onLoaded = {
                     binding.progress.visibility = View.GONE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                 },
-                onSuccess = { data ->
+                onData = { data ->
                     if (data.products.isNotEmpty()) {
                         (binding.searchbar as SearchView).show(data.products.map { SearchItem.fromProduct(it) })
                     } else {
@@ -722,7 +722,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         }
 
         fun openBanner(c: ICategory, insertSearchValue: Boolean = false) {
-            App.preferences.setProductListOpenedFromHomeScreen(true)
+            App.preferences.productListOpenedFromHomeScreen = true
             // Unlike openCategory, a banner resets existing filters first and does not switch the
             // bottom tab.
             binding.viewModel?.resetFilterData()
@@ -741,7 +741,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             openCategory(NewsCategory())
         }
         fun openCategory(c: ICategory, insertSearchValue: Boolean = false) {
-            App.preferences.setProductListOpenedFromHomeScreen(true)
+            App.preferences.productListOpenedFromHomeScreen = true
             binding.viewModel?.selectCategory(c)
             Navigator.toProductList(this@HomeFragment, insertSearchValue, true)
             // Switches the bottom navigation to the catalog tab so the opened list appears under

@@ -5,9 +5,9 @@ import com.brirolor.navigation.Navigator
 internal class HomeFragmentObserveProfileViewState1_4_5(private val fragment: HomeFragment) :
     Function1<Boolean, Unit> {
     /**
-     * The Boolean is ignored; any value opens the map with clean set.
+     * The Boolean is ignored; any value opens the map.
      */
     override fun invoke(it: Boolean) {
-        Navigator.toMap(fragment, clean = true)
+        Navigator.toMap(fragment)
     }
 }

@@ -6,7 +6,7 @@ import com.brirolor.model.market.Product
  * Nothing here ties totalCount to list.size, so they may differ.
  */
 data class ProductsViewStateData(
-    val list: MutableCollection<Product>,
+    val list: Collection<Product>,
     val hasCensored: Boolean,
     val totalCount: Int
 )

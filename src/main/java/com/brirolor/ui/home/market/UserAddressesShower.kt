@@ -11,7 +11,7 @@ class UserAddressesShower constructor(private val fragment: HomeFragment, privat
     override fun invoke(p1: Boolean) {
         fragment.run {
             val view: DeliveryCheckAddressView = deliveryCheckAddressView
-            view.show(binding.container, response, binding.searchbar.addressText, AddressSelectionCallback(fragment))
+            view.show(binding.container, response, binding.searchbar.getAddressText(), AddressSelectionCallback(fragment))
         }
     }
 }

@@ -23,6 +23,7 @@ import com.brirolor.event.MarketplaceBannerClickEvent
 import com.brirolor.event.MarketplaceCatalogClickEvent
 import com.brirolor.event.MarketplaceHomeBrandClickEvent
 import com.brirolor.event.MarketplaceHomeWidgetLoadBLockItemsEvent
+import com.brirolor.event.MarketplaceProductClickEvent
 import com.brirolor.event.MarketplaceSearchItemClickEvent
 import com.brirolor.event.MarketplaceUpdateCartEvent
 import com.brirolor.event.MarketplaceUpdateHomeSwipeRefreshEvent
@@ -52,10 +53,10 @@ import org.greenrobot.eventbus.Subscribe
 
 class MarketplaceHomeFragment :
     BaseFragment<MarketplaceHomeViewModel, FragmentHomeMarketplaceBinding>(
-        layout = R.layout.fragment_home_marketplace,
-        viewModel = MarketplaceHomeViewModel::class,
-        handler = Handler::class,
-        shouldPostponeTransition = true
+        R.layout.fragment_home_marketplace,
+        MarketplaceHomeViewModel::class,
+        Handler::class,
+        true
     ) {
 
     private val searchAdapter by lazy {
@@ -226,7 +227,7 @@ class MarketplaceHomeFragment :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 Navigator.toMarketplaceProductList(
                     this,
-                    searchString = binding.search.text.toString()
+                    pattern = binding.search.text.toString()
                 )
                 return@setOnEditorActionListener true
             }
@@ -248,9 +249,9 @@ class MarketplaceHomeFragment :
 
     internal fun observeCart(blockItemsViewState: ViewState<CartResponse>) {
         blockItemsViewState.doOn(
-            loading = {},
-            error = {},
-            success = { cart ->
+            onLoading = {},
+            onError = {},
+            onData = { cart ->
                 val widget =
                     binding.cartWidgetContainer.children.firstOrNull { (it as MarketplaceHomeBlockWidget).block.type == BlockType.Banner.title } as? MarketplaceHomeBlockWidget
                 cart.firstTimePurchase?.let {
@@ -264,9 +265,9 @@ class MarketplaceHomeFragment :
 
     internal fun observeBlockItemsProductViewState(blockItemsViewState: ViewState<MarketplaceHomeViewModel.MarketplaceBlockItemsViewStateData>) {
         blockItemsViewState.doOn(
-            loading = {},
-            error = {},
-            success = { blocksData ->
+            onLoading = {},
+            onError = {},
+            onData = { blocksData ->
                 binding.progress.visibility = View.GONE
                 val widget =
                     binding.cartWidgetContainer.children.firstOrNull { blocksData.blockId == (it as MarketplaceHomeBlockWidget).block.id } as? MarketplaceHomeBlockWidget
@@ -282,9 +283,9 @@ class MarketplaceHomeFragment :
 
     internal fun observeBlocksViewState(blocksViewState: ViewState<MarketplaceHomeViewModel.MarketplaceBlocksViewStateData>) {
         blocksViewState.doOn(
-            loading = {},
-            error = { binding.progress.visibility = View.GONE },
-            success = {
+            onLoading = {},
+            onError = { binding.progress.visibility = View.GONE },
+            onData = {
                 binding.progress.visibility = View.GONE
                 App.preferences.marketplaceHomeScreenFirstInitialization = false
                 var widget: MarketplaceHomeBlockWidget? = null
@@ -320,9 +321,9 @@ class MarketplaceHomeFragment :
 
     internal fun observeSearchViewState(searchViewState: ViewState<MarketplaceCatalogViewModel.MarketplaceSearchViewStateData>) {
         searchViewState.doOn(
-            error = { binding.progress.visibility = View.GONE },
-            loading = { binding.progress.visibility = View.VISIBLE },
-            success = {
+            onError = { binding.progress.visibility = View.GONE },
+            onLoading = { binding.progress.visibility = View.VISIBLE },
+            onData = {
                 binding.searchContainer.visibility =
                     if (it.items.isEmpty() || !binding.search.hasFocus()) View.GONE else View.VISIBLE
                 binding.blurSearch.visibility =
@@ -334,9 +335,9 @@ class MarketplaceHomeFragment :
 
     internal fun observeProductVariantsViewState(response: ViewState<MarketplaceCartViewModel.MarketplaceProductVariantsViewStateData>) {
         response.doOn(
-            error = { binding.progress.visibility = View.GONE },
-            loading = { binding.progress.visibility = View.VISIBLE },
-            success = {
+            onError = { binding.progress.visibility = View.GONE },
+            onLoading = { binding.progress.visibility = View.VISIBLE },
+            onData = {
                 if (!it.justLoaded) return@doOn
                 var variantsMap = HashMap<ProductVariantsAttributes, List<VariantProduct>>()
 
@@ -526,7 +527,7 @@ class MarketplaceHomeFragment :
 
     @Subscribe
     fun onMarketplaceBannerClickEvent(event: MarketplaceBannerClickEvent) {
-        Navigator.toMarketplaceProductList(this, isBanner = true, bannerId = event.banner.id)
+        Navigator.toMarketplaceProductList(this, fromBanner = true, bannerId = event.banner.id)
     }
 
     private val addToCartCallback: BottomSheetBehavior.BottomSheetCallback =
@@ -550,6 +551,12 @@ class MarketplaceHomeFragment :
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         }
+
+    @Subscribe
+    fun onMarketplaceProductClickEvent(e: MarketplaceProductClickEvent) {
+        if (e.product.isAdult) showAdultWarn(true) { Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id) }
+        else Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id)
+    }
 
     inner class Handler {
         fun onBlurClicked(view: View) {

@@ -69,6 +69,11 @@ class MarketplaceHomeViewModel @Inject constructor(
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     fun loadBlocks() {
         // Every block load also refreshes the cart, which updates the badge and
         // localCartViewState.
@@ -345,7 +350,7 @@ class MarketplaceHomeViewModel @Inject constructor(
 
     private fun toMarketplaceSearchItem(category: MarketplaceCategory) =
         MarketplaceSearchItem(
-            name = category.name,
+            value = category.name,
             id = category.id,
             isProduct = false,
             isAdult = category.isAdult
@@ -356,7 +361,7 @@ class MarketplaceHomeViewModel @Inject constructor(
      */
     private fun toMarketplaceSearchItem(product: SearchProductResponse) =
         MarketplaceSearchItem(
-            name = product.name,
+            value = product.name,
             id = product.offer.id,
             offerId = product.offer.id,
             isProduct = true,

@@ -55,7 +55,7 @@ class AboutFragment : BaseFragment<HomeViewModel, FragmentAboutBinding>(
 
         // Marketplace is checked before market, so it wins when both are open. Market mode shows
         // the same block but keeps the default icon and link colors.
-        if(App.preferences.isMarketplaceOpened()){
+        if(App.preferences.isMarketplaceOpened){
             binding.marketBlock.visibility = View.VISIBLE
             binding.deliveryBlock.visibility = View.GONE
 
@@ -65,7 +65,7 @@ class AboutFragment : BaseFragment<HomeViewModel, FragmentAboutBinding>(
             binding.termsOfUseMarket.setTextColor(Color.parseColor("#8F8CFE"))
 
         }else{
-            if(App.preferences.isMarketOpened()){
+            if(App.preferences.isMarketOpened){
                 binding.marketBlock.visibility = View.VISIBLE
                 binding.deliveryBlock.visibility = View.GONE
             }else{
@@ -74,7 +74,7 @@ class AboutFragment : BaseFragment<HomeViewModel, FragmentAboutBinding>(
             }
         }
 
-        val userId = App.preferences.getUserId()
+        val userId = App.preferences.userId
         // A user id of 0 means no signed-in user, so the identifier rows are hidden instead of
         // showing " - 0".
         if (userId != 0) {

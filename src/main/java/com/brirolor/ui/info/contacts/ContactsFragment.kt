@@ -92,7 +92,7 @@ class ContactsFragment : BaseFragment<HomeViewModel, FragmentContactsBinding>(
                 // and the catch opens Viber's store page through openMessenger.
                 intent.setClassName("com.viber.voip", "com.viber.voip.WelcomeActivity")
 
-                getLifecycleActivity()?.startActivity(intent)
+                lifecycleActivity?.startActivity(intent)
             } catch (e: Exception) {
                 requireContext().openMessenger(
                     "https://play.google.com/store/apps/details?id=com.viber.voip",
@@ -148,7 +148,7 @@ class ContactsFragment : BaseFragment<HomeViewModel, FragmentContactsBinding>(
 
         // Marketplace mode replaces the general block entirely. The second phone can appear only
         // outside marketplace mode, and only for "brirolor" flavors.
-        if(App.preferences.isMarketplaceOpened()){
+        if(App.preferences.isMarketplaceOpened){
             binding.generalBlock.visibility = View.GONE
             binding.marketplaceBlock.visibility = View.VISIBLE
         }else{
@@ -163,7 +163,7 @@ class ContactsFragment : BaseFragment<HomeViewModel, FragmentContactsBinding>(
         }
 
         // The delivery map icon is used only when neither market nor marketplace is open.
-        if(!App.preferences.isMarketOpened() && !App.preferences.isMarketplaceOpened())
+        if(!App.preferences.isMarketOpened && !App.preferences.isMarketplaceOpened)
             binding.icMap.setImageResource(R.drawable.ic_dlvry_map)
 
         binding.headerBreakline.visibility =

@@ -17,6 +17,6 @@ fun Context.openMessenger(link: String, errorMessage: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     } catch (e: Exception) {
         Timber.e(e)
-        toast(errorMessage)
+        toast(this, errorMessage)
     }
 }

@@ -48,7 +48,7 @@ class CourierBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.phone?.setOnClickListener {
             // The phone view must be a TextView for this cast to succeed.
-            openCallDialog(this, it as TextView)
+            openCallDialog(it as TextView)
         }
         binding?.icRoundPlaceholder?.visibility = if("mannaMplace".contains("brirolor")) View.VISIBLE else View.GONE
 

@@ -19,10 +19,10 @@ import com.jaeger.library.StatusBarUtil
 import org.greenrobot.eventbus.EventBus
 
 class DeliveryFragment : BaseFragment<HomeViewModel, FragmentDeliveryBinding>(
-    layoutRes = R.layout.fragment_delivery,
-    viewModelClass = HomeViewModel::class,
-    handlerClass = DeliveryFragment.Handler::class,
-    isParentViewModel = true
+    R.layout.fragment_delivery,
+    HomeViewModel::class,
+    DeliveryFragment.Handler::class,
+    true
 ) {
 
     /**

@@ -14,6 +14,7 @@ import com.brirolor.event.ChangeProgressBarStateEvent
 import com.brirolor.event.ChangeUiThreadStateEvent
 import com.brirolor.event.MarketplaceAddToCartClickEvent
 import com.brirolor.event.MarketplaceAddToCartUpdateVariantOfferIdEvent
+import com.brirolor.event.MarketplaceProductClickEvent
 import com.brirolor.event.MarketplaceUpdateCartEvent
 import com.brirolor.event.SwipeRefreshEnableEvent
 import com.brirolor.event.SwipeRefreshStopEvent
@@ -41,6 +42,12 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavoritesMark
         Handler::class,
         true
 ) {
+
+    @Subscribe
+    fun onMarketplaceProductClickEvent(e: MarketplaceProductClickEvent) {
+        if (e.product.isAdult) showAdultWarn(true) { Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id) }
+        else Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id)
+    }
 
     inner class Handler {
         fun goToCatalogClicked(v: View) {
@@ -73,7 +80,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavoritesMark
         StatusBarUtil.setColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.colorProductToolbarBackground), 0)
         StatusBarUtil.setDarkMode(requireActivity())
 
-        (lifecycleActivity as? MainActivity)?.setNavViewVisibility(true)
+        (activity as? MainActivity)?.setNavViewVisibility(true)
 
         // Only the collapsed and expanded states matter here. While the sheet is open, the blur
         // shows, the nav view hides and swipe-to-refresh is off. Collapsing reverses all three.
@@ -118,10 +125,10 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavoritesMark
     }
 
     private fun observeFavoritesViewState(viewState: ViewState<FavoritesViewModel.FavoritesViewStateData>) = viewState.doOn(
-            onProgress = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onComplete = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
             onData = {
@@ -148,10 +155,10 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavoritesMark
     )
 
     private fun observeProductVariantsViewState(viewState: ViewState<MarketplaceCartViewModel.MarketplaceProductVariantsViewStateData>) = viewState.doOn(
-            onProgress = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onComplete = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
             onData = { viewData ->

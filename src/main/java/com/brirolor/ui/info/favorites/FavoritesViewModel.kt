@@ -127,21 +127,21 @@ class FavoritesViewModel @Inject constructor(private val marketplaceRepo: Market
 
 
     /**
-     * Categories have no offer, so hasOffer is false and no offerId is set.
+     * Categories have no offer, so isProduct is false and no offerId is set.
      */
     private fun MarketplaceCategory.toMarketplaceSearchItem() = MarketplaceSearchItem(
-            name = this.name,
+            value = this.name,
             id = this.id,
-            hasOffer = false,
+            isProduct = false,
             isAdult = isAdult)
 
     /**
-     * Product items take their offerId from this.offer and are marked hasOffer.
+     * Product items take their offerId from this.offer and are marked isProduct.
      */
     private fun MarketplaceProduct.toMarketplaceSearchItem() = MarketplaceSearchItem(
-            name = this.name,
+            value = this.name,
             id = this.id,
             offerId = this.offer.id,
-            hasOffer = true,
+            isProduct = true,
             isAdult = isAdult)
 }

@@ -30,10 +30,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentInfoMarketplaceBinding>
-    (layoutRes = R.layout.fragment_info_marketplace,
-    viewModelClass = MarketplaceInfoViewModel::class,
-    handlerClass = Handler::class,
-    isRootFragment = true) {
+    (R.layout.fragment_info_marketplace,
+    MarketplaceInfoViewModel::class,
+    Handler::class,
+    true) {
 
     private var userAddresses: List<ExactAddress>? = null
     private var shownAddress: String? = null
@@ -46,7 +46,7 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
 
         StatusBarUtil.setColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.colorProductToolbarBackground), 0)
         StatusBarUtil.setDarkMode(requireActivity())
-        (lifecycleActivity as? MainActivity)?.setNavViewVisibility(true)
+        (activity as? MainActivity)?.setNavViewVisibility(true)
 
         deliveryCheckAddressView = DeliveryCheckAddressView(binding.container.context)
     }
@@ -110,9 +110,9 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
         runCatching {
             userAddressesViewState.doOn(
                 onLoading = {},
-                onLoadingFinished = {},
+                onLoaded = {},
                 onError = {},
-                onSuccess = { response ->
+                onData = { response ->
                     binding.progress.visibility = View.GONE
                     EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
                     userAddresses = response
@@ -122,7 +122,7 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
                             binding.viewModel!!.changeDeliveryAddress(it.id)
                         },
                         {
-                            Navigator.toMap(this@MarketplaceInfoFragment, addManaged = true)
+                            Navigator.toMap(this@MarketplaceInfoFragment, isChangingAddress = true)
                         }
                     )
                     binding.viewModel!!.userAddressesViewState.postValue(ViewState.Idle)
@@ -135,9 +135,9 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
     fun onOpenMapWithExactAddressEvent(e: OpenMapWithExactAddressEvent) {
         // No address opens the map to add one; otherwise the given address opens in edit mode.
         if(e.exactAddress == null){
-            Navigator.toMap(this@MarketplaceInfoFragment, addManaged = true)
+            Navigator.toMap(this@MarketplaceInfoFragment, isChangingAddress = true)
         } else {
-            Navigator.toMap(this@MarketplaceInfoFragment, exactAddress = e.exactAddress, editManaged = true)
+            Navigator.toMap(this@MarketplaceInfoFragment, isChangingAddress = true, exactAddress = e.exactAddress)
         }
         deliveryCheckAddressView.hide()
     }
@@ -167,11 +167,11 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
             binding.progress.visibility = View.VISIBLE
             EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
 
-            var fcmToken = App.preferences.getPushToken()
+            var fcmToken = App.preferences.pushToken
             // An empty token is sent as the literal text "null", so a non-empty value is always
             // passed.
             if (fcmToken.isNullOrEmpty()) fcmToken = "null"
-            binding.viewModel?.createAnonymousUserInternal(fcmToken = fcmToken)
+            binding.viewModel?.createAnonymousUserInternal(pushToken = fcmToken)
         }
 
         fun onDeliveryClicked(v: View) {
@@ -220,10 +220,10 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
             onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onLoadingFinished = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
-            onSuccess = {deliveriesData ->
+            onData = {deliveriesData ->
                 binding.deliveryBlock.visibility = if (deliveriesData.items.isEmpty()) View.GONE else View.VISIBLE
                 showDeliveryBlock = !deliveriesData.items.isEmpty()
 
@@ -248,9 +248,9 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
                     // The stored minimum order sum comes from the hyper block while the market is
                     // open, otherwise from the delivery value.
                     if(App.preferences.isMarketOpened){
-                        App.preferences.setMinOrderSumProfile(profile.hyper?.minOrderSum)
+                        App.preferences.minOrderSumProfile = profile.hyper?.minOrderSum
                     } else {
-                        App.preferences.setMinOrderSumProfile(profile.minOrderSumDlvry)
+                        App.preferences.minOrderSumProfile = profile.minOrderSumDlvry
                     }
 
                     regionName.text = profile.regionName

@@ -43,7 +43,7 @@ class MarketplaceInfoViewModel @Inject constructor(
                 .subscribe({ res ->
                     addAddressToUser(
                         address,
-                        res.coordinates ?: "",
+                        res.getCoordinates() ?: "",
                         res.components()
                     )
                 }, { err ->
@@ -56,7 +56,7 @@ class MarketplaceInfoViewModel @Inject constructor(
 
     fun loadDeliveries() {
         disposeOnCleared(
-            manageLoading(marketplaceRepo.getOrders(type = 1), deliveriesViewState)
+            marketplaceRepo.getOrders(isBeingDelivered = 1).manageLoading(deliveriesViewState)
                 .subscribe({ res ->
                     if (res.error == 0) {
                         deliveriesViewState.postValue(

@@ -24,7 +24,7 @@ class PaymentFragment : BaseFragment<HomeViewModel, FragmentPaymentInfoBinding>(
         StatusBarUtil.setColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.colorProductToolbarBackground), 0)
         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
         // Marketplace is checked first, so it wins when market is also open.
-        if (App.preferences.isMarketplaceOpened()) {
+        if (App.preferences.isMarketplaceOpened) {
             // Marketplace mode retitles both cash items and swaps the cash subtitles for the
             // marketplace variants block.
             binding.infoItemPaymentTitleCash.text = "Порядок оплаты:"
@@ -32,7 +32,7 @@ class PaymentFragment : BaseFragment<HomeViewModel, FragmentPaymentInfoBinding>(
             binding.marketplaceVariants.visibility = View.VISIBLE
             binding.infoItemPaymentSubtitleCash.visibility = View.GONE
             binding.infoItemPaymentSubtitleCashBrirolor.visibility = View.GONE
-        } else if (App.preferences.isMarketOpened()) {
+        } else if (App.preferences.isMarketOpened) {
             binding.infoItemPaymentSubtitleCash.text = getString(R.string.info_item_payment_subtitle_cash)
             binding.infoItemPaymentSubtitleCashBrirolor.text = getString(R.string.info_item_payment_subtitle_cash)
         } else {

@@ -76,14 +76,14 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
         // Posted to the root's queue so loading starts after the current setup pass finishes.
         binding.root.post(viewModel::loadProfile)
 
-        observeOnView(this, viewModel.profileResponse, ::onProfileLoaded)
-        observeOnView(this, viewModel.codeVerificationLiveData, ::onCodeVerificationResponse)
-        observeOnView(this, viewModel.loginResponse, ::onLoginResponse)
+        observeOnView(viewModel.profileResponse, ::onProfileLoaded)
+        observeOnView(viewModel.codeVerificationLiveData, ::onCodeVerificationResponse)
+        observeOnView(viewModel.loginResponse, ::onLoginResponse)
 
         // An error of 0 means the captcha token was accepted. phone, email and selectedAuthType
         // are read only here, when the result arrives, so the continue callbacks have already set
         // them by then. Any other error shows the support dialog and does not verify credentials.
-        observeOnView(this, viewModel.hCaptchaViewState) { response ->
+        observeOnView(viewModel.hCaptchaViewState) { response ->
             if (response.error == 0) {
                 accessToken = response.data?.accessToken ?: ""
                 binding.viewModel?.verifyCredentials(
@@ -96,7 +96,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
         // userDeleted is reset to false after handling so a later observation does not show the
         // dialog again. Collapsing the sheet runs its callback, which restores the nav view and
         // swipe refresh.
-        observeOnView(this, viewModel.userDeleted) {
+        observeOnView(viewModel.userDeleted) {
             if (it) {
                 showUserDeletedDialog()
                 deleteUserBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -294,7 +294,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
         }
 
         binding.loginBottomSheetWidget.initCallbacks(
-            onPhoneContinueClicked = {
+            {
                 val hCaptchaConfig =
                     HCaptchaConfig.builder()
                         .siteKey("YOUR_HCAPTCHA_SITE_KEY")
@@ -306,7 +306,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
                 this.selectedAuthType = AuthType.PhoneNumber
                 phone = it
             },
-            onEmailContinueClicked = {
+            {
                 if (it.isEmpty()) showEmailFormatErrorDialog()
                 else {
                     email = it
@@ -321,14 +321,17 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
                         .verifyWithHCaptcha()
                 }
             },
-            onLoginClicked = { identifier, code, type ->
+            null,
+            null,
+            { identifier, code, type ->
                 val pushToken = App.preferences.pushToken
                 binding.viewModel?.login(
                     identifier, code, type, if (pushToken.isNullOrEmpty()) "null" else pushToken
                 )
             },
-            onError = errorDelegate::showError,
-            onViewChanged = { requiredMode?.let { mode -> lifecycleActivity?.window?.setSoftInputMode(mode) } }
+            null,
+            errorDelegate::showError,
+            { requiredMode?.let { mode -> lifecycleActivity?.window?.setSoftInputMode(mode) } }
         )
         // Only a press shorter than 200 ms opens the sheet. Returning true consumes every event,
         // so the field never takes focus or shows the keyboard, and longer presses do nothing.
@@ -480,7 +483,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
         runCatching {
             binding.loginBottomSheetWidget.observeCodeVerification(response, "0000", authType)
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(threatenConnection = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -506,7 +509,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
             binding.viewModel!!.loadProfile()
         }
     }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(threatenConnection = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -531,7 +534,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
                 binding.phoneInputPersonalData.post { run{EventBus.getDefault().post(SwipeRefreshStopEvent(true))} }
             }
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(threatenConnection = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 

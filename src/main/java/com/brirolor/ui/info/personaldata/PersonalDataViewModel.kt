@@ -42,7 +42,7 @@ class PersonalDataViewModel @Inject constructor(
                     skipAuth()
                     userDeleted.postValue(true)
                 }
-            },{}).disposeOnCleared()
+            },{}).let { disposeOnCleared(it) }
     }
 
     /**
@@ -65,7 +65,7 @@ class PersonalDataViewModel @Inject constructor(
                 // The retry lambda captures the original state, so a retry resends that value, not
                 // the switch's current position.
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { changeSendingMailState(state) }, it))
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
     fun changeSendingPushState(state: Boolean) {
@@ -84,7 +84,7 @@ class PersonalDataViewModel @Inject constructor(
             }, {
                 errorEvent.value = it.toBrirolorError()
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { changeSendingPushState(state) }, it))
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
     fun changeRecallState(state: Boolean) {
@@ -100,7 +100,7 @@ class PersonalDataViewModel @Inject constructor(
             }, {
                 errorEvent.value = it.toBrirolorError()
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { changeRecallState(state) }, it))
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
     internal fun changePushSubscription(state: Boolean) {
@@ -143,7 +143,7 @@ class PersonalDataViewModel @Inject constructor(
             }, {
                 errorEvent.value = it.toBrirolorError()
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { updateName(name) }, it))
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
 
@@ -151,7 +151,7 @@ class PersonalDataViewModel @Inject constructor(
         // Posted with true before the lookup starts, whatever the lookup's outcome.
         EventBus.getDefault().post(MapErrorEvent(true))
         geocoder
-            .getAddressFromGeo(address = address)
+            .getAddressFromGeo(geo = address)
             .subscribe({ res ->
                 val coord = res.getCoordinates()
                 // A missing coordinate becomes an empty string, so the address is still added to
@@ -160,7 +160,7 @@ class PersonalDataViewModel @Inject constructor(
             }, {
                 errorEvent.postValue(it.toBrirolorError())
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { getCoordinatesFromAddress(address) }, it))
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
     fun updatePhonePrefix(){
         homeRepo
@@ -169,6 +169,6 @@ class PersonalDataViewModel @Inject constructor(
 
             },{
 
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 }

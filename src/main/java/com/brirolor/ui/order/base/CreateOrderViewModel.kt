@@ -156,8 +156,8 @@ class CreateOrderViewModel @Inject constructor(
                     createDeliveryOrderViewState.postValue(
                         ViewState.Data(
                             CreatedOrderDeliveryBundle(
-                                it.id,
                                 it.orderId,
+                                it.id,
                                 cartHashCode
                             )
                         )

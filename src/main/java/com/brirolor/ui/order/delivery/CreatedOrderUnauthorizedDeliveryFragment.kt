@@ -75,7 +75,7 @@ class CreatedOrderUnauthorizedDeliveryFragment :
 
         // Each find removes at most one cart: first the one whose hash equals cartId, then one for
         // the ordered restaurant.
-        val carts = homeViewModel.getCartsData()
+        val carts = homeViewModel.cartsData
         carts.find { it.hashCode() == cartId }?.let {
             carts.remove(it)
         }
@@ -94,7 +94,7 @@ class CreatedOrderUnauthorizedDeliveryFragment :
 
     fun observeOrdersViewState(viewState: ViewState<CreatedOrderDeliveryBundle>) {
         viewState.doOn(
-            success = {
+            onData = {
                 cartId = it.cartId
                 binding.viewModel?.createDeliveryOrderViewState?.postValue(ViewState.Idle)
                 binding.title.post {
@@ -114,7 +114,7 @@ class CreatedOrderUnauthorizedDeliveryFragment :
      * Repeats the cart removal because cartId may have been set only after onLayoutReady ran.
      */
     private fun onClose() {
-        val carts = homeViewModel.getCartsData()
+        val carts = homeViewModel.cartsData
         carts.find { it.hashCode() == cartId }?.let {
             carts.remove(it)
         }

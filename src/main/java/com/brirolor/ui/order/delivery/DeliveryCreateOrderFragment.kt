@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.brirolor.App
 import com.brirolor.R
@@ -92,10 +92,10 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
         // Delivery type 2 uses the restaurant's takeout addresses
         val selectedDeliveryType = this.args.cart?.restaurant?.run { selectedDeliveryType }
         if (selectedDeliveryType == 2) {
-            setSetAddressFromProfile(false)
+            setAddressFromProfile = false
             (binding.viewModel as CreateOrderViewModel).run {
 
-                observeOnView(this@DeliveryCreateOrderFragment, deliveryRestaurantAddresses) { viewState ->
+                this@DeliveryCreateOrderFragment.observeOnView(deliveryRestaurantAddresses) { viewState ->
                     observeTakeoutAddresses(viewState)
                 }
             }
@@ -127,7 +127,7 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
         super.onViewModelReady(viewModel)
         viewModel.run {
 
-            observeOnView(this@DeliveryCreateOrderFragment, hCaptchaViewState) {
+            this@DeliveryCreateOrderFragment.observeOnView(hCaptchaViewState) {
                 // An error of 0 means the captcha check passed. A missing access token becomes an
                 // empty string rather than aborting.
                 if (it.error == 0) {
@@ -238,7 +238,7 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
     }
 
     override fun identify(phone: String, code: String) {
-        binding.viewModel?.login(phone, code, AuthType.PhoneNumber, App.getPreferences().getPushToken().orEmpty())
+        binding.viewModel?.login(phone, code, AuthType.PhoneNumber, App.preferences.pushToken.orEmpty())
     }
 
     override fun updateName(name: String) {
@@ -289,7 +289,7 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
                 toast(requireContext(), (requireActivity() as MainActivity).getErrorMessage(getString(R.string.select_address)))
             } else {
 
-                val address = profile.dlvry.deliveryAddress()
+                val address = profile.dlvry!!.deliveryAddress()
                 val promocode = cart.deliveryPromocode
                 val comment = binding.commentBox.text.toString().trim()
                 val restaurantId = cart.restaurantId
@@ -358,10 +358,10 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
     fun observeCarts(viewState: ViewState<List<Cart>>) {
         binding.runCatching {
             viewState.doOn(
-                    onProgress = {
+                    onLoading = {
                         binding.progress.visibility = View.VISIBLE
                     },
-                    onPostAction = {
+                    onLoaded = {
                         binding.progress.visibility = View.GONE
                     },
                     onError = {},
@@ -418,17 +418,17 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
                 binding.viewModel!!.updateCarts()
             }
             (binding.viewModel as CreateOrderViewModel).run {
-                observeOnView(this@DeliveryCreateOrderFragment, cartReadyForCreateOrderEvent) { loadedCart ->
+                this@DeliveryCreateOrderFragment.observeOnView(cartReadyForCreateOrderEvent) { loadedCart ->
                     observeCartReadyForCreateOrderEvent(loadedCart)
                 }
-                observeOnView(this@DeliveryCreateOrderFragment, cartsViewState) { viewState ->
+                this@DeliveryCreateOrderFragment.observeOnView(cartsViewState) { viewState ->
                     observeCarts(viewState)
                 }
             }
         }
 
         fun onAddressClicked(view: View) {
-            onAddressClickedInternal(profile?.dlvry?.deliveryAddress())
+            onAddressClickedInternal(profile?.dlvry?.deliveryAddress().orEmpty())
         }
     }
 }

@@ -68,7 +68,7 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
     inner class Handler {
 
         fun onAddressClicked(v: View) {
-            onAddressClickedInternal(binding.address.text?.toString())
+            onAddressClickedInternal(binding.address.text.toString())
         }
 
         fun onCreateOrderClicked(v: View) {
@@ -77,7 +77,7 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
 
         fun onDateClicked(v: View) {
             // The keyboard is hidden first so the calendar is not covered when it opens.
-            getLifecycleActivity()?.let { Keyboard.hide(activity = it) }
+            lifecycleActivity?.let { Keyboard.hide(activity = it) }
             // Toggles the calendar: a second tap closes it. The order buttons stay hidden while it
             // is open.
             val shouldShow = binding.containerCalendarView.visibility != View.VISIBLE
@@ -154,14 +154,14 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
             binding.createOrderButton.visibility = View.VISIBLE
             binding.createOrderButtonBrirolor.visibility = View.GONE
         }
-        getLifecycleActivity()?.currentFocus?.let { view ->
+        lifecycleActivity?.currentFocus?.let { view ->
             val inputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as? InputMethodManager
             inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
         }
         // A missing cart falls back to delivery type 1. Type 2 relabels the date field for pickup.
         binding.viewModel?.loadDeliveryTimePeriods(args.cart?.selectedDeliveryType ?: 1)
-        getLifecycleActivity()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         if (args.cart?.selectedDeliveryType == 2) {
             binding.dateLabel.text = "Дата и время самовывоза"
         }
@@ -252,7 +252,7 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
                 periods.first { it.name == item }.let {
                     selectedDeliveryTime = it.id
                 }
-                getLifecycleActivity()?.let { Keyboard.hide(activity = it) }
+                lifecycleActivity?.let { Keyboard.hide(activity = it) }
                 tryToEnableButton()
             }
         })
@@ -512,7 +512,7 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
 
     private fun createOrderInternal(pushToken: String?) {
         try {
-            getProfile()?.let { profile ->
+            profile?.let { profile ->
                 args.cart?.let { cartViewItem ->
                     val productsToOrder = cartViewItem.items.map {
                         CreateOrderProduct(it.id, it.quantity, it.offerId())
@@ -567,13 +567,13 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
 
                     val createOrderQuery = CreateOrderQueryAuth(
                         address = deliveryAddress,
-                        date = deliveryDate,
-                        deliveryTime = selectedDeliveryTime,
+                        delivery_date = deliveryDate,
+                        delivery_time_period = selectedDeliveryTime,
                         promocode = promocode,
-                        commentary = comment,
-                        pushId = pushToken,
+                        comment = comment,
+                        push_token = pushToken,
                         products = productsToOrder,
-                        selectedDeliveryType = selectedDeliveryType
+                        delivery_type = selectedDeliveryType
                     )
                     // The cart's hashCode is passed as its identifier for this request.
                     binding.viewModel?.createOrder(createOrderQuery, cartViewItem.hashCode())

@@ -114,10 +114,7 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
     }
 
     fun getCourierDates(orderIds: List<Int>) {
-        val d = manageLoading(
-            marketplaceRepo.getCourierDeliveryDates(orderIds),
-            courierDatesViewState
-        ).subscribe({
+        val d = marketplaceRepo.getCourierDeliveryDates(orderIds).manageLoading(courierDatesViewState).subscribe({
             // A response with a nonzero error code posts nothing here, so the state is left to
             // whatever manageLoading set.
             if (it.error == 0) courierDatesViewState.postValue(
@@ -146,8 +143,8 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
         courierDeliveryDate: String?,
         comment: String?,
     ) {
-        val d = manageLoading(
-            if (deliveryType == DeliveryType.Storage.title) {
+        val d =
+            (if (deliveryType == DeliveryType.Storage.title) {
                 marketplaceRepo.setDelivery(draftIds, deliveryType, pointId = pointId)
             } else {
                 marketplaceRepo.setDelivery(
@@ -156,9 +153,7 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
                     courierDeliveryDate = courierDeliveryDate,
                     comment = comment
                 )
-            },
-            setDeliveryViewState
-        ).subscribe({
+            }).manageLoading(setDeliveryViewState).subscribe({
             if (it.error == 0)
                 setDeliveryViewState.postValue(
                     ViewState.Data(
@@ -189,7 +184,7 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
             deliveryState.data.items.map { it.id }
         } else emptyList()
 
-        val d = manageLoading(marketplaceRepo.createOrder(ordersIds), createOrderViewState)
+        val d = marketplaceRepo.createOrder(ordersIds).manageLoading(createOrderViewState)
             .subscribe({
                 if (it.error == 0) createOrderViewState.postValue(
                     ViewState.Data(
@@ -207,7 +202,7 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
     }
 
     fun getUserPoints() {
-        val d = manageLoading(marketplaceRepo.getUserPoints(), userPointsViewState)
+        val d = marketplaceRepo.getUserPoints().manageLoading(userPointsViewState)
             .subscribe({
                 if (it.error == 0)
                     userPointsViewState.postValue(

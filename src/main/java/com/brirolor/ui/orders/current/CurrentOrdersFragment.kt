@@ -29,8 +29,8 @@ class CurrentOrdersFragment : BaseOrderFragment<FragmentCurrentOrdersBinding>(R.
 
         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
 
-        binding.chipCurrentOrders.isChecked = App.preferences.isCurrentOrderHistorySelected()
-        binding.chipClosedOrders.isChecked = App.preferences.isClosedOrderHistorySelected()
+        binding.chipCurrentOrders.isChecked = App.preferences.isCurrentOrderHistorySelected
+        binding.chipClosedOrders.isChecked = App.preferences.isClosedOrderHistorySelected
 
         // Snapshot the restored chip states before the listeners are attached, so the first user
         // toggle is compared against what was loaded from preferences.
@@ -39,7 +39,7 @@ class CurrentOrdersFragment : BaseOrderFragment<FragmentCurrentOrdersBinding>(R.
 
         // Orders are reloaded only when a chip's state really changed
         binding.chipCurrentOrders.setOnCheckedChangeListener { button, isChecked ->
-            App.preferences.setCurrentOrderHistorySelected(binding.chipCurrentOrders.isChecked)
+            App.preferences.isCurrentOrderHistorySelected = binding.chipCurrentOrders.isChecked
             // The preference is saved on every callback, but orders are reloaded only when the
             // state differs from the last seen one.
             if (binding.chipCurrentOrders.isChecked != prevCurrentState) {
@@ -50,7 +50,7 @@ class CurrentOrdersFragment : BaseOrderFragment<FragmentCurrentOrdersBinding>(R.
             prevCurrentState = binding.chipCurrentOrders.isChecked
         }
         binding.chipClosedOrders.setOnCheckedChangeListener { button, isChecked ->
-            App.preferences.setClosedOrderHistorySelected(binding.chipClosedOrders.isChecked)
+            App.preferences.isClosedOrderHistorySelected = binding.chipClosedOrders.isChecked
             if (binding.chipClosedOrders.isChecked != prevClosedState) {
                 binding.viewModel?.getOrders()
             }
@@ -77,7 +77,7 @@ class CurrentOrdersFragment : BaseOrderFragment<FragmentCurrentOrdersBinding>(R.
                 binding.viewModel?.getOrders()
             }
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -87,7 +87,7 @@ class CurrentOrdersFragment : BaseOrderFragment<FragmentCurrentOrdersBinding>(R.
             // If no view model is bound, nothing is cancelled and no warning is posted.
             binding.viewModel?.cancelOrder(id)
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
 
     }

@@ -37,7 +37,7 @@ class MarketplaceDeliveriesFragment : BaseFragment<MarketplaceDeliveriesViewMode
         // Alpha 0 applies the toolbar colour to the status bar with no translucent overlay.
         StatusBarUtil.setColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.colorProductToolbarBackground), 0)
         StatusBarUtil.setDarkMode(requireActivity());
-        (lifecycleActivity as? MainActivity)?.setNavViewVisibility(true)
+        (activity as? MainActivity)?.setNavViewVisibility(true)
 
         // Swipe-to-refresh is turned off for this screen. Data is loaded once from
         // onViewModelReady.
@@ -54,9 +54,9 @@ class MarketplaceDeliveriesFragment : BaseFragment<MarketplaceDeliveriesViewMode
 
     private fun observeDeliveriesViewState(deliveriesViewState: ViewState<MarketplaceDeliveriesViewModel.MarketplaceDeliveriesViewStateData>) {
         deliveriesViewState.doOn(
-            show = { binding.progress.visibility = View.VISIBLE },
-            hide = { binding.progress.visibility = View.GONE },
-            data = { deliveriesData ->
+            onLoading = { binding.progress.visibility = View.VISIBLE },
+            onLoaded = { binding.progress.visibility = View.GONE },
+            onData = { deliveriesData ->
                 binding.recycler.adapter = deliveriesAdapter
                 deliveriesAdapter.createList(deliveriesData.items)
             }

@@ -50,16 +50,14 @@ class Footer(
                 }
 
                 telegramIcon.setOnClickListener {
-                    openMessenger(
-                        getContext(),
+                    getContext().openMessenger(
                         getContext().getString(R.string.contacts_telegram),
                         getActivity().getErrorMessage(getContext().getString(R.string.open_messenger))
                     )
                 }
 
                 whatsAppIcon.setOnClickListener {
-                    openMessenger(
-                        getContext(),
+                    getContext().openMessenger(
                         getContext().getString(R.string.contacts_whatsapp),
                         getActivity().getErrorMessage(getContext().getString(R.string.open_messenger))
                     )
@@ -78,8 +76,7 @@ class Footer(
                         getActivity().startActivity(viberIntent)
                     } catch (e: Exception) {
                         // Viber is not installed: open its store page instead
-                        openMessenger(
-                            getContext(),
+                        getContext().openMessenger(
                             "https://play.google.com/store/apps/details?id=com.viber.voip",
                             getActivity().getErrorMessage(getContext().getString(R.string.open_messenger))
                         )

@@ -87,8 +87,8 @@ class OrderDetailsFragment :
         super.onViewModelReady(viewModel)
 
         // Observes
-        observeOnView(this, homeViewModel.selectedCategoryData, ::observeSelectedCategory)
-        observeOnView(this, viewModel.favoriteProductData, ::observeFavoriteProduct)
+        observeOnView(homeViewModel.selectedCategoryData, ::observeSelectedCategory)
+        observeOnView(viewModel.getFavoriteProductData(), ::observeFavoriteProduct)
 
         binding.root.post {
             orderHistory?.let { order ->

@@ -47,7 +47,7 @@ class OrderHistoryFragment : BaseOrderFragment<FragmentOrderHistoryBinding>(
         if (!viewModel.isFilterApplied) {
             // Posting defers the request until after this callback has returned.
             binding.root.post {
-                viewModel.getOrders(isAsc = 2)
+                viewModel.getOrders(isClosed = 2)
             }
             binding.currentFilter.setText(defaultFilterText)
         } else {

@@ -45,7 +45,7 @@ class MarketplaceOrdersFragment :
         )
         StatusBarUtil.setDarkMode(requireActivity())
 
-        (lifecycleActivity as? MainActivity)?.setNavViewVisibility(true)
+        (activity as? MainActivity)?.setNavViewVisibility(true)
 
         // Pull-to-refresh is switched off while this screen is shown.
         EventBus.getDefault().post(SwipeRefreshEnableEvent(false))
@@ -67,7 +67,7 @@ class MarketplaceOrdersFragment :
             onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onStopLoading = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
 
@@ -88,7 +88,7 @@ class MarketplaceOrdersFragment :
      */
     @Subscribe
     fun onMarketplaceOrderProductClick(e: MarketplaceOrderProductClick) {
-        Navigator.toMarketplaceProduct(this, productId = e.productId)
+        Navigator.toMarketplaceProduct(this, offerId = e.productId)
     }
 
     /**

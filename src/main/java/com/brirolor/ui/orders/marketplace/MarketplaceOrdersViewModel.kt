@@ -18,7 +18,7 @@ class MarketplaceOrdersViewModel @Inject constructor(
         mutableLiveDataOf(ViewState.Idle)
 
     fun loadOrders() {
-        val d = marketplaceRepo.getOrders(status = 0)
+        val d = marketplaceRepo.getOrders(isBeingDelivered = 0)
             .manageLoading(ordersViewState)
             .subscribe({
                 // A response with a nonzero error posts no Data, so the screen keeps its previous
@@ -37,10 +37,10 @@ class MarketplaceOrdersViewModel @Inject constructor(
                 EventBus.getDefault().post(
                     NoNetworkConnectionEvent(
                         false,
-                        onRetry = {
+                        {
                             loadOrders()
                         },
-                        e = it,
+                        it,
                     )
                 )
             })

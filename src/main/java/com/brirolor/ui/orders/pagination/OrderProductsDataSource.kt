@@ -51,13 +51,13 @@ class OrderProductsDataSource @Inject constructor(private val repo: OrderRepo, c
 
 }
 
-fun Response<OrderItemsResponse?>.nextPage(): Int? {
+fun Response<OrderItemsResponse>.nextPage(): Int? {
     val currPage = body()?.pagination?.currPage
     // An empty or missing item list ends paging; otherwise the next page is currPage + 1.
     return if (body()?.items.isNullOrEmpty()) null else currPage?.plus(1)
 }
 
-fun Response<OrderItemsResponse?>.prevPage(): Int? {
+fun Response<OrderItemsResponse>.prevPage(): Int? {
     val currPage = body()?.pagination?.currPage
     // Page 0 has no previous page.
     return if (currPage == 0) null else currPage?.minus(1)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class ActionViewModel @Inject constructor(private val repo: PayRepoImpl) : RxViewModel() {
     val actions = mutableLiveDataOf<List<ActionsResponse>>(emptyList())
-    val actionsLoadingState = PaginationLoadingState(limit = 30, currentPosition = 0)
+    val actionsLoadingState = PaginationLoadingState(perPage = 30, page = 0)
 
 
     fun init() {
@@ -18,16 +18,16 @@ class ActionViewModel @Inject constructor(private val repo: PayRepoImpl) : RxVie
     }
 
     private fun loadActions() {
-        actionsLoadingState.loading = true
+        actionsLoadingState.isLoading = true
         repo.getActions(
             actionsLoadingState.perPage,
             actionsLoadingState.page * actionsLoadingState.perPage
         )
             .subscribe({
-                actionsLoadingState.loading = false
+                actionsLoadingState.isLoading = false
                 actions.postValue(it)
             }, {
-                actionsLoadingState.loading = false
-            }).disposeOnCleared()
+                actionsLoadingState.isLoading = false
+            }).let { disposeOnCleared(it) }
     }
 }

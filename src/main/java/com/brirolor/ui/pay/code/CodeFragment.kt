@@ -23,10 +23,10 @@ import org.greenrobot.eventbus.EventBus
  */
 class CodeFragment :
     BaseFragment<CodeViewModel, FragmentPayCodeBinding>(
-        layoutResId = R.layout.fragment_pay_code,
-        viewModelClass = CodeViewModel::class,
-        handlerClass = Handler::class,
-        fullscreen = true
+        R.layout.fragment_pay_code,
+        CodeViewModel::class,
+        Handler::class,
+        true
 
     ) {
 
@@ -58,7 +58,6 @@ class CodeFragment :
             CodeViewModel.State.Exist -> {}
             CodeViewModel.State.Repeat -> {}
             CodeViewModel.State.Change -> { }
-            CodeViewModel.State.SignOut -> {}
         }
     }
 
@@ -69,8 +68,8 @@ class CodeFragment :
         onLoading = {
 
         },
-        onState = {
-            when(binding.viewModel!!.userState) {
+        onData = {
+            when(binding.viewModel!!.getUserState()) {
                 CodeViewModel.State.Exist -> {
                     if (it.allowGoNext) goNext()
                     // Wrong code: clear it, show five plain filled dots, then empty them after 500
@@ -135,10 +134,10 @@ class CodeFragment :
         // Asks for the navigation view to be hidden while this fullscreen screen is shown.
         EventBus.getDefault().post(ChangeNavViewVisibilityEvent(false))
         // The subtitle appears only when the code is being created for the first time.
-        binding.subtitle.visibility = if (binding.viewModel!!.userState == CodeViewModel.State.New) View.VISIBLE else View.INVISIBLE
-        binding.forgotPasswordBtn.visibility = if (binding.viewModel!!.userState != CodeViewModel.State.New) View.VISIBLE else View.INVISIBLE
-        binding.changePasswordBtn .visibility = if (binding.viewModel!!.userState != CodeViewModel.State.New) View.VISIBLE else View.INVISIBLE
-        binding.title.text = when(binding.viewModel!!.userState) {
+        binding.subtitle.visibility = if (binding.viewModel!!.getUserState() == CodeViewModel.State.New) View.VISIBLE else View.INVISIBLE
+        binding.forgotPasswordBtn.visibility = if (binding.viewModel!!.getUserState() != CodeViewModel.State.New) View.VISIBLE else View.INVISIBLE
+        binding.changePasswordBtn .visibility = if (binding.viewModel!!.getUserState() != CodeViewModel.State.New) View.VISIBLE else View.INVISIBLE
+        binding.title.text = when(binding.viewModel!!.getUserState()) {
             CodeViewModel.State.New -> "Придумайте пароль"
             else -> "Введите пароль"
         }

@@ -25,18 +25,18 @@ constructor(private val repo: PayRepoImpl) : RxViewModel() {
     }
 
     private fun loadActions() {
-        actionsLoadingState.loading = true
+        actionsLoadingState.isLoading = true
         // The second argument is an item offset. With page 0 and perPage 30 it is 0; page 2 would
         // give 60.
         val disposable = repo.getActions(actionsLoadingState.perPage, actionsLoadingState.page * actionsLoadingState.perPage)
             .subscribe({
                 // The loading flag is cleared on both success and error, so it never stays set
                 // after the request ends.
-                actionsLoadingState.loading = false
+                actionsLoadingState.isLoading = false
                 // postValue is used because the callback may not run on the main thread.
                 actions.postValue(it)
             }, {
-                actionsLoadingState.loading = false
+                actionsLoadingState.isLoading = false
             })
 
         disposeOnCleared(disposable)

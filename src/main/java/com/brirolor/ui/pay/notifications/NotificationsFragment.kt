@@ -42,8 +42,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentPayNo
             init()
             // Observation starts only after init, so the first state the view sees follows
             // initialisation.
-            observeOnView(
-                this@NotificationsFragment,
+            this@NotificationsFragment.observeOnView(
                 operationsViewState,
                 ::observeOperations
             )

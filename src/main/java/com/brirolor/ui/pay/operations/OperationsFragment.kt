@@ -117,8 +117,8 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
                 binding.filterCustomPeriod.dateFrom.setText("")
                 binding.filterCustomPeriod.dateTo.setText("")
 
-                periodAdapter.createList(binding.viewModel!!.getAvailablePeriods())
-                statusAdapter.createList(binding.viewModel!!.getAvailableStatuses())
+                periodAdapter.createList(binding.viewModel!!.availablePeriods)
+                statusAdapter.createList(binding.viewModel!!.availableStatuses)
 
                 setFilter(true)
             }
@@ -154,9 +154,9 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
     private fun observeOperations(viewState: ViewState<OperationsViewState>) {
         viewState.doOn(
             onLoading = { binding.progress.visibility = View.VISIBLE },
-            onDone = { binding.progress.visibility = View.GONE },
+            onLoaded = { binding.progress.visibility = View.GONE },
             onError = { binding.emptyBlock.visibility = View.VISIBLE },
-            onContent = {
+            onData = {
                 binding.emptyBlock.visibility =
                     if (it.items.isEmpty() && it.newList) View.VISIBLE else View.GONE
                 if (it.newList) {
@@ -307,7 +307,7 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
         binding.filterPeriod.recycler.adapter = periodAdapter
         // The adapter is attached before filling, so the sheet shows the available periods from
         // the start.
-        periodAdapter.createList(binding.viewModel!!.getAvailablePeriods())
+        periodAdapter.createList(binding.viewModel!!.availablePeriods)
     }
 
 
@@ -340,7 +340,7 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
         )
 
         binding.filterStatus.recycler.adapter = statusAdapter
-        statusAdapter.createList(binding.viewModel!!.getAvailableStatuses())
+        statusAdapter.createList(binding.viewModel!!.availableStatuses)
     }
 
 
@@ -488,6 +488,7 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
                     filterCustomPeriodBottomSheetBehavior.state =
                         BottomSheetBehavior.STATE_EXPANDED
                 }
+                else -> {}
             }
         }
     }

@@ -3,6 +3,7 @@ package com.brirolor.ui.pay.operations
 import androidx.lifecycle.MutableLiveData
 import com.brirolor.model.pay.rest.FavoriteRequestBody
 import com.brirolor.model.pay.rest.FilterComplexCondition
+import com.brirolor.model.pay.rest.FilterCondition
 import com.brirolor.model.pay.rest.FilterSimpleCondition
 import com.brirolor.model.pay.rest.PaymentOperation
 import com.brirolor.model.pay.rest.PaymentOperationsBody
@@ -80,7 +81,7 @@ open class OperationsViewModel @Inject constructor(
         if(resetPage) operationsLoadingState.page = 0
         filter.group = "AND"
 
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<FilterCondition>()
         list.add(getUserIdCondition())
 
         if (sumFrom.isNotEmpty())
@@ -159,7 +160,7 @@ open class OperationsViewModel @Inject constructor(
 
         operationsLoadingState.page = 0
 
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<FilterCondition>()
         list.add(getUserIdCondition())
         filter.conditions = list
         getOperations()
@@ -223,8 +224,8 @@ open class OperationsViewModel @Inject constructor(
             filter = filter
         )
 
-        operationsLoadingState.loading = true
-        val disposable: Disposable = manageLoading(repo.getOperations(body), operationsViewState)
+        operationsLoadingState.isLoading = true
+        val disposable: Disposable = repo.getOperations(body).manageLoading(operationsViewState)
             .subscribe(
                 { res ->
                     res?.filter { x -> x.date.isNotEmpty() }?.let {
@@ -266,7 +267,7 @@ open class OperationsViewModel @Inject constructor(
                             )
                         )
 
-                        operationsLoadingState.loading = false
+                        operationsLoadingState.isLoading = false
                         // The page advances only after a non-null response. The next request's
                         // offset is page * perPage, so with perPage 10 the third load asks for
                         // offset 20.
@@ -285,7 +286,7 @@ open class OperationsViewModel @Inject constructor(
                 {
                     // On error only the loading flag is cleared. The page stays the same, so a
                     // retry requests the same offset.
-                    operationsLoadingState.loading = false
+                    operationsLoadingState.isLoading = false
                 }
             )
         disposeOnCleared(disposable)

@@ -37,9 +37,9 @@ class PaymentFormFragment : BaseFragment<PaymentFormViewModel, FragmentPayPaymen
     override fun onViewModelReady(viewModel: PaymentFormViewModel) {
         super.onViewModelReady(viewModel)
 
-        observeOnView(this, viewModel.paymentFormLiveData) { observePaymentForm(it) }
+        observeOnView(viewModel.paymentFormLiveData) { observePaymentForm(it) }
 
-        observeOnView(this, viewModel.commissionLiveData) { observeCommission(it) }
+        observeOnView(viewModel.commissionLiveData) { observeCommission(it) }
 
         // Without a form id no form is loaded, and typing the amount requests no commission.
         formId?.let {

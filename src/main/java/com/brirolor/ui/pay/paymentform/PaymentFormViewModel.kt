@@ -27,7 +27,7 @@ class PaymentFormViewModel @Inject constructor(
                 paymentFormLiveData.postValue(response)
             }, { error ->
 
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
     /**
@@ -36,6 +36,6 @@ class PaymentFormViewModel @Inject constructor(
     fun calculateCommission(formId: Int, sum: Int) {
         repo.calculateCommission(formId, sum)
             .subscribe({ response -> commissionLiveData.postValue(response) }, { error -> })
-            .disposeOnCleared()
+            .let { disposeOnCleared(it) }
     }
 }

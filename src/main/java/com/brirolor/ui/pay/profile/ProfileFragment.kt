@@ -16,9 +16,9 @@ import com.brirolor.util.ext.observeOnView
 import java.util.Calendar
 
 class ProfileFragment : BaseFragment<ProfileViewModel, FragmentPayProfileBinding>(
-    layoutRes = R.layout.fragment_pay_profile,
-    viewModelClass = ProfileViewModel::class,
-    handlerClass = Handler::class
+    R.layout.fragment_pay_profile,
+    ProfileViewModel::class,
+    Handler::class
 ) {
 
     /**
@@ -39,13 +39,13 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentPayProfileBinding
      * is morning. HOUR_OF_DAY is 0..23, so 24 never matches.
      */
     fun observeProfile(viewState: ViewState<ProfileResponse>) = viewState.doOn(
-        loading = {
+        onLoading = {
             binding.progress.visibility = View.VISIBLE
         },
-        hideLoading = {
+        onLoaded = {
             binding.progress.visibility = View.GONE
         },
-        success = {
+        onData = {
             profileData = it
             val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
             val name = it.profile?.name

@@ -29,7 +29,7 @@ class ProfileViewModel @Inject constructor(
   }
 
   private fun getProfile() {
-    manageLoading(profileRepo.getProfile(), profileViewState)
+    profileRepo.getProfile().manageLoading(profileViewState)
       .subscribe({
         // Error codes 0 and 2 still deliver a profile
         when (it.error) {
@@ -44,7 +44,7 @@ class ProfileViewModel @Inject constructor(
 
   fun createAnonymousUser(userId: Int? = null, pushToken: String? = null) {
     // Set before the request, so it stays set whether creation succeeds or fails.
-    App.setMpShowFirstPurchase(true)
+    App.mpShowFirstPurchase = true
     profileRepo.createAnonymousUser(userId, pushToken)
       .subscribe({
         // Error codes 0 and 3 are treated as a successful creation

@@ -51,9 +51,9 @@ class ServicesFragment :
 
     override fun onViewModelReady(viewModel: ServicesViewModel) {
         super.onViewModelReady(viewModel)
-        observeOnView(this, viewModel.services, ::observeServices)
-        observeOnView(this, viewModel.favorites, ::observeFavorites)
-        observeOnView(this, viewModel.filterServices, ::observeFilterServices)
+        observeOnView(viewModel.services, ::observeServices)
+        observeOnView(viewModel.favorites, ::observeFavorites)
+        observeOnView(viewModel.filterServices, ::observeFilterServices)
         viewModel.init()
     }
 

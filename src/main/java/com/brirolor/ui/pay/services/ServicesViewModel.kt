@@ -41,14 +41,14 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
 
     fun deleteFavorite(customerIdentifierId: Int) {
         val body = FavoriteRequestBody(
-            isFavorite = false
+            isInFavorite = false
         )
         // After unmarking, favorites are fetched again from the server rather than edited locally.
         repo.changeFavorite(customerIdentifierId, body).subscribe({
             loadFavorites()
         }, {
 
-        }).disposeOnCleared()
+        }).let { disposeOnCleared(it) }
     }
 
     private fun loadServices() {
@@ -56,7 +56,7 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
             services.postValue(it)
         }, {
 
-        }).disposeOnCleared()
+        }).let { disposeOnCleared(it) }
     }
 
     private fun loadFavorites() {
@@ -65,7 +65,7 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
                 favorites.postValue(it)
             }, {
 
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
 
@@ -82,7 +82,7 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
             subServices.postValue(it)
         }, {
 
-        }).disposeOnCleared()
+        }).let { disposeOnCleared(it) }
     }
 
     fun searchServices(pattern: String, resetPage: Boolean = false) {
@@ -106,7 +106,7 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
             filterServices.postValue(it)
         }, {
 
-        }).disposeOnCleared()
+        }).let { disposeOnCleared(it) }
     }
 
 }

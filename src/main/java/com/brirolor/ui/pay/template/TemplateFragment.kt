@@ -100,10 +100,10 @@ class TemplateFragment : BaseFragment<TemplateViewModel, FragmentPayTemplateBind
 
     private fun observeItem(viewState: ViewState<CustomerIdentifier>) {
         viewState.doOn(
-            loading = {
+            onLoading = {
             },
-            error = {},
-            data = {
+            onError = {},
+            onData = {
                 binding.accountET.setText(it.contractNumber.toString())
                 binding.fioET.setText("${it.name} ${it.surname}")
 

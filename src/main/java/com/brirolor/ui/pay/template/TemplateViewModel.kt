@@ -47,7 +47,7 @@ class TemplateViewModel @Inject constructor(
                     )
                 },
                 {}
-            ).disposeOnCleared()
+            ).let { disposeOnCleared(it) }
     }
 
     fun getSupplierInfo(supplierId: String) {
@@ -59,7 +59,7 @@ class TemplateViewModel @Inject constructor(
                     )
                 },
                 {}
-            ).disposeOnCleared()
+            ).let { disposeOnCleared(it) }
     }
 
     fun createTemplate(
@@ -80,7 +80,7 @@ class TemplateViewModel @Inject constructor(
                     )
                 },
                 {}
-            ).disposeOnCleared()
+            ).let { disposeOnCleared(it) }
     }
 
     /**
@@ -100,6 +100,6 @@ class TemplateViewModel @Inject constructor(
 
                 },
                 {}
-            ).disposeOnCleared()
+            ).let { disposeOnCleared(it) }
     }
 }

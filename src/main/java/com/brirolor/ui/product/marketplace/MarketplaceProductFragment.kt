@@ -31,6 +31,7 @@ import com.brirolor.event.ChangeNavViewVisibilityEvent
 import com.brirolor.event.ChangeProgressBarStateEvent
 import com.brirolor.event.MarketplaceAddToCartClickEvent
 import com.brirolor.event.MarketplaceAddToCartUpdateVariantOfferIdEvent
+import com.brirolor.event.MarketplaceProductClickEvent
 import com.brirolor.event.MarketplaceSearchItemClickEvent
 import com.brirolor.event.MarketplaceUpdateCartEvent
 import com.brirolor.event.OnQuantityUpdatedEvent
@@ -175,10 +176,10 @@ class MarketplaceProductFragment :
 
     override fun onViewModelReady(viewModel: MarketplaceProductViewModel) {
         super.onViewModelReady(viewModel)
-        observeOnView(this, viewModel.productViewState, this::observeProductViewState)
-        observeOnView(this, viewModel.productsViewState, this::observeViewedProductsViewState)
-        observeOnView(this, viewModel.searchViewState, this::observeSearchViewState)
-        observeOnView(this, viewModel.productVariantsViewState, this::observeProductVariantsViewState)
+        observeOnView(viewModel.productViewState, this::observeProductViewState)
+        observeOnView(viewModel.productsViewState, this::observeViewedProductsViewState)
+        observeOnView(viewModel.searchViewState, this::observeSearchViewState)
+        observeOnView(viewModel.productVariantsViewState, this::observeProductVariantsViewState)
 
         viewModel.loadProduct(offerId)
 
@@ -190,7 +191,7 @@ class MarketplaceProductFragment :
         // is left to the default handling.
         binding.search.setOnEditorActionListener { textView, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                Navigator.toMarketplaceProductList(this, searchQuery = binding.search.text.toString())
+                Navigator.toMarketplaceProductList(this, pattern = binding.search.text.toString())
                 true
             } else false
         }
@@ -238,18 +239,18 @@ class MarketplaceProductFragment :
         }
     }
 
-    private lateinit var product: MarketplaceProduct
+    lateinit var product: MarketplaceProduct
 
     private var selectedOfferId: Int = 0
     private var selectedVariantToCartOfferId: Int = 0
     private var selectedVariantToCartBatchSize: Int = 0
 
-    private fun observeProductViewState(productViewState: ViewState<MarketplaceProductViewModel.MarketplaceProductViewStateData>) {
+    fun observeProductViewState(productViewState: ViewState<MarketplaceProductViewModel.MarketplaceProductViewStateData>) {
         productViewState.doOn(
-            onStart = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onComplete = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
             onData = {
@@ -352,10 +353,10 @@ class MarketplaceProductFragment :
                 binding.amount.text = product.offer.inCartQuantity.toString()
                 binding.deliveryTime.text = product.offer.deliveryPeriod.name
 
-                val images = mutableListOf(MarketplaceCategoryImage(product.image.thumb2x, product.image.thumb2x, isAdultImage = product.isAdult && !App.mpIsAdultAllowed))
+                val images = mutableListOf(MarketplaceCategoryImage(product.image.thumb2x, product.image.thumb2x, isAdult = product.isAdult && !App.mpIsAdultAllowed))
                 images.addAll(product.images)
 
-                if (!product.video.isNullOrEmpty()) images.add(MarketplaceCategoryImage(product.video, isProductImage = false))
+                if (!product.video.isNullOrEmpty()) images.add(MarketplaceCategoryImage(product.video, isImage = false))
 
                 binding.icon.adapter = imagesAdapter
                 imagesAdapter.models = images
@@ -446,6 +447,7 @@ class MarketplaceProductFragment :
                     product.rating.total % 10 == 4 -> stringEnd = "а"
                 }
                 binding.ratesAmount.text = "${product.rating.total} отзыв$stringEnd"
+                binding.ratesAmount.setOnClickListener { binding.handler?.onRateClicked(it) }
 
                 if (product.rating.canBeRated) {
                     // The rating dialog is wired only when the product can be rated; otherwise
@@ -547,12 +549,12 @@ class MarketplaceProductFragment :
         EventBus.getDefault().post(ChangeNavViewVisibilityEvent(!isVisible))
     }
 
-    private fun observeViewedProductsViewState(productsViewState: ViewState<MarketplaceSecondLvlCatalogViewModel.MarketplaceProductsViewStateData>) {
+    fun observeViewedProductsViewState(productsViewState: ViewState<MarketplaceSecondLvlCatalogViewModel.MarketplaceProductsViewStateData>) {
         productsViewState.doOn(
-            onStart = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onComplete = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
             onData = {
@@ -563,12 +565,12 @@ class MarketplaceProductFragment :
         )
     }
 
-    private fun observeSearchViewState(searchViewState: ViewState<MarketplaceCatalogViewModel.MarketplaceSearchViewStateData>) {
+    fun observeSearchViewState(searchViewState: ViewState<MarketplaceCatalogViewModel.MarketplaceSearchViewStateData>) {
         searchViewState.doOn(
-            onStart = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onComplete = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
             onData = {
@@ -617,12 +619,12 @@ class MarketplaceProductFragment :
         binding.viewModel!!.getProductVariants(e.product)
     }
 
-    private fun observeProductVariantsViewState(response: ViewState<MarketplaceCartViewModel.MarketplaceProductVariantsViewStateData>) {
+    fun observeProductVariantsViewState(response: ViewState<MarketplaceCartViewModel.MarketplaceProductVariantsViewStateData>) {
         response.doOn(
-            onStart = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            onComplete = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
             onData = {
@@ -743,6 +745,14 @@ class MarketplaceProductFragment :
         } else {
             Navigator.toMarketplaceProductList(this, categoryId = e.model.id!!)
         }
+    }
+
+    @Subscribe
+    fun onMarketplaceProductClickEvent(e: MarketplaceProductClickEvent) {
+        // The card's own images post the product shown here; only other products are opened.
+        if (e.product.offer.id == product.offer.id) return
+        if (e.product.isAdult) showAdultWarn(true) { Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id) }
+        else Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id)
     }
 
     inner class Handler {

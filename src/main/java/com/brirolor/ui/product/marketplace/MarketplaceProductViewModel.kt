@@ -75,7 +75,7 @@ class MarketplaceProductViewModel @Inject constructor(
     fun loadViewedProducts(productId: Int) {
         val disposable =
             marketplaceRepo
-                .getProducts(sortedBy = 1)
+                .getProducts(isViewed = 1)
                 .manageLoading(productsViewState)
                 .subscribe({ response ->
                     if (response.error == 0) {

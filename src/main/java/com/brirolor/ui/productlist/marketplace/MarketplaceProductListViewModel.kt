@@ -99,6 +99,11 @@ class MarketplaceProductListViewModel @Inject constructor(
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     /**
      * This applies the same rules as loadFilteredProducts, but without an explicit brandIds
      * override.
@@ -154,7 +159,7 @@ class MarketplaceProductListViewModel @Inject constructor(
             productsLoadingState.page = 0
         }
 
-        productsLoadingState.loading = true
+        productsLoadingState.isLoading = true
 
         // Explicit brandIds take priority over the brands selected in the filter. An empty or null
         // argument falls back to selectedBrands.
@@ -216,13 +221,13 @@ class MarketplaceProductListViewModel @Inject constructor(
             priceTo = priceFrom?.inc()
         }
 
-        val disposable = manageLoading(
+        val disposable =
             marketplaceRepo.getProducts(
-                params = attributes,
+                queryMap = attributes,
                 pattern = pattern,
                 categoryIds = categoryIds,
                 brandIds = selectedBrandIds.filter { it != 0 },
-                deliveryRangesIds = selectedDeliveryPeriodsIds,
+                deliveryPeriodIds = selectedDeliveryPeriodsIds,
                 priceFrom = if (priceFrom == minPrice) {
                     null
                 } else priceFrom,
@@ -233,27 +238,25 @@ class MarketplaceProductListViewModel @Inject constructor(
                 },
                 isAction = if (isActionSelected) 1 else 0,
                 isNew = if (isNewSelected) 1 else 0,
-                sorting = selectedSort,
+                sort = selectedSort,
                 page = productsLoadingState.page,
                 perPage = productsLoadingState.perPage,
                 bannerId = bannerId,
                 notificationId = notificationId,
-                bugFix = if (isReturnsStorehouse) { 1 } else { null }
-            ),
-            productsViewState
-        )
+                isReturnsStorehouse = if (isReturnsStorehouse) { 1 } else { null }
+            ).manageLoading(productsViewState)
             .subscribe({ response ->
-                productsLoadingState.loading = false
+                productsLoadingState.isLoading = false
                 if (response.error == 0) {
                     // The page advances only when error is 0, so a failed or rejected load
                     // requests the same page again.
                     productsLoadingState.page += 1
                     val data = MarketplaceSecondLvlCatalogViewModel.MarketplaceProductsViewStateData(
                         totalCount = response.totalCount,
-                        items = response.items,
+                        products = response.items,
                         price = response.price,
-                        refresh = resetPage,
-                        calculateOffset = true
+                        newList = resetPage,
+                        justLoaded = true
                     )
                     productsViewState.postValue(ViewState.Data(data))
                     EventBus.getDefault()
@@ -263,19 +266,19 @@ class MarketplaceProductListViewModel @Inject constructor(
                     // later page.
                     if (priceFrom == null || priceFrom == minPrice) {
                         if (priceTo == null || priceTo == maxPrice) {
-                            minPrice = response.price.min
+                            minPrice = response.price.min.toFloat()
                             priceFrom = response.price.min.toFloat()
-                            maxPrice = response.price.max
+                            maxPrice = response.price.max.toFloat()
                             priceTo = response.price.max.toFloat()
                         }
                     }
-                    productsLoadingState.loading = false
+                    productsLoadingState.isLoading = false
                 }
             }, {
                 // The retry reads the filter fields as they are when it runs, not as they were
                 // when this request was made.
                 EventBus.getDefault().post(
-                    NoNetworkConnectionEvent(initial = false, retry = {
+                    NoNetworkConnectionEvent(false, {
                         loadFilteredProducts(
                             brandIds,
                             categoryIds,
@@ -284,7 +287,7 @@ class MarketplaceProductListViewModel @Inject constructor(
                             setActionSelected,
                             setIsNewSelected
                         )
-                    }, throwable = it)
+                    }, it)
                 )
             })
 
@@ -303,10 +306,9 @@ class MarketplaceProductListViewModel @Inject constructor(
     ) {
         if (resetPage) brandsLoadingState.page = 0
 
-        brandsLoadingState.loading = true
+        brandsLoadingState.isLoading = true
 
         val disposable =
-            manageLoading(
                 marketplaceRepo.getBrands(
                     if (categoryId == null) {
                         null
@@ -321,9 +323,7 @@ class MarketplaceProductListViewModel @Inject constructor(
                     productPattern,
                     brandsLoadingState.page,
                     brandsLoadingState.perPage
-                ),
-                brandsViewState
-            )
+                ).manageLoading(brandsViewState)
                 .subscribe({ response ->
                     if (response.error == 0) {
                         brandsLoadingState.page += 1
@@ -349,10 +349,10 @@ class MarketplaceProductListViewModel @Inject constructor(
                             selectedBrands.addAll(listInts.map { it.toString() })
                         }
                     }
-                    brandsLoadingState.loading = false
+                    brandsLoadingState.isLoading = false
                 }, {
                     EventBus.getDefault().post(
-                        NoNetworkConnectionEvent(initial = false, retry = {
+                        NoNetworkConnectionEvent(false, {
                             loadBrands(
                                 brandId,
                                 categoryId,
@@ -362,7 +362,7 @@ class MarketplaceProductListViewModel @Inject constructor(
                                 false,
                                 newList = newList
                             )
-                        }, throwable = it)
+                        }, it)
                     )
                 })
 
@@ -370,16 +370,16 @@ class MarketplaceProductListViewModel @Inject constructor(
     }
 
     fun loadDeliveryPeriods() {
-        val disposable = manageLoading(marketplaceRepo.getDeliveryPeriods(), deliveryPeriodsViewState)
+        val disposable = marketplaceRepo.getDeliveryPeriods().manageLoading(deliveryPeriodsViewState)
             .subscribe({
                 if (it.error == 0) {
                     deliveryPeriodsViewState.postValue(ViewState.Data(DeliveryPeriodsViewStateData(it.items.toList())))
                 }
             }, {
                 EventBus.getDefault().post(
-                    NoNetworkConnectionEvent(initial = false, retry = {
+                    NoNetworkConnectionEvent(false, {
                         loadDeliveryPeriods()
-                    }, throwable = it)
+                    }, it)
                 )
             })
         disposeOnCleared(disposable)
@@ -390,7 +390,7 @@ class MarketplaceProductListViewModel @Inject constructor(
         if (pattern.isEmpty()) {
             searchViewState.postValue(ViewState.Data(MarketplaceCatalogViewModel.MarketplaceSearchViewStateData(emptyList())))
         } else {
-            val disposable = manageLoading(marketplaceRepo.search(pattern), searchViewState)
+            val disposable = marketplaceRepo.search(pattern).manageLoading(searchViewState)
                 .subscribe({
                     if (it.error == 0) {
                         val categoriesSearchItems = it.categories.map(this::toMarketplaceSearchItem)
@@ -402,9 +402,9 @@ class MarketplaceProductListViewModel @Inject constructor(
                     }
                 }, {
                     EventBus.getDefault().post(
-                        NoNetworkConnectionEvent(initial = false, retry = {
+                        NoNetworkConnectionEvent(false, {
                             search(pattern)
-                        }, throwable = it)
+                        }, it)
                     )
                 })
 
@@ -450,7 +450,7 @@ class MarketplaceProductListViewModel @Inject constructor(
         if (categoryId == 0) {
             filterAttributesViewState.postValue(ViewState.Data(FilterAttributesViewStateData(emptyList())))
         } else {
-            val disposable = manageLoading(marketplaceRepo.getFilterAttributes(categoryId), filterAttributesViewState)
+            val disposable = marketplaceRepo.getFilterAttributes(categoryId).manageLoading(filterAttributesViewState)
                 .subscribe({
                     if (it.error == 0) {
                         filterAttributesViewState.postValue(ViewState.Data(FilterAttributesViewStateData(it.items)))
@@ -461,9 +461,9 @@ class MarketplaceProductListViewModel @Inject constructor(
                     }
                 }, {
                     EventBus.getDefault().post(
-                        NoNetworkConnectionEvent(initial = false, retry = {
+                        NoNetworkConnectionEvent(false, {
                             loadFilterAttributes(categoryId)
-                        }, throwable = it)
+                        }, it)
                     )
                 })
             disposeOnCleared(disposable)
@@ -499,7 +499,7 @@ class MarketplaceProductListViewModel @Inject constructor(
         attributesValuesMap[id] = value
     }
 
-    fun updateAttributeValue(id: Int, value: IntAttributeValue) {
+    fun updateAttributeValue(id: Int, value: IntAttributeValue?) {
         attributesValuesMap[id] = value
     }
 
@@ -546,9 +546,9 @@ class MarketplaceProductListViewModel @Inject constructor(
                 // hidden only on success.
                 Timber.e(it)
                 EventBus.getDefault().post(
-                    NoNetworkConnectionEvent(initial = false, retry = {
+                    NoNetworkConnectionEvent(false, {
                         addFavorite(id)
-                    }, throwable = it)
+                    }, it)
                 )
             })
     }
@@ -560,15 +560,15 @@ class MarketplaceProductListViewModel @Inject constructor(
             }, {
                 Timber.e(it)
                 EventBus.getDefault().post(
-                    NoNetworkConnectionEvent(initial = false, retry = {
+                    NoNetworkConnectionEvent(false, {
                         deleteFavorite(id)
-                    }, throwable = it)
+                    }, it)
                 )
             })
     }
 
     fun getProductVariants(product: MarketplaceProduct) {
-        val disposable = manageLoading(marketplaceRepo.getProductVariants(product.id), productVariantsViewState)
+        val disposable = marketplaceRepo.getProductVariants(product.id).manageLoading(productVariantsViewState)
             .subscribe({ response ->
                 if (response.error == 0) {
                     productVariantsViewState.postValue(
@@ -583,16 +583,16 @@ class MarketplaceProductListViewModel @Inject constructor(
                 }
             }, {
                 EventBus.getDefault().post(
-                    NoNetworkConnectionEvent(initial = false, retry = {
+                    NoNetworkConnectionEvent(false, {
                         getProductVariants(product)
-                    }, throwable = it)
+                    }, it)
                 )
             })
         disposeOnCleared(disposable)
     }
 
     internal fun updateCart(offerId: Int, quantity: Int) {
-        marketplaceRepo.updateCart(offerId = offerId, count = quantity)
+        marketplaceRepo.updateCart(offerId = offerId, quantity = quantity)
             .subscribe({
                 // The quantity event is posted only after the server accepts the update.
                 EventBus.getDefault().post(OnQuantityUpdatedEvent(offerId, quantity, quantity))
@@ -600,27 +600,27 @@ class MarketplaceProductListViewModel @Inject constructor(
             }, {
                 Timber.e(it)
                 EventBus.getDefault().post(
-                    NoNetworkConnectionEvent(initial = false, retry = {
+                    NoNetworkConnectionEvent(false, {
                         updateCart(offerId, quantity)
-                    }, throwable = it)
+                    }, it)
                 )
             })
     }
 
     private fun toMarketplaceSearchItem(category: MarketplaceCategory) =
         MarketplaceSearchItem(
-            isProductSearch = false,
-            name = category.name,
-            categoryId = category.id,
+            isProduct = false,
+            value = category.name,
+            id = category.id,
             isAdult = category.isAdult
         )
 
     private fun toMarketplaceSearchItem(response: SearchProductResponse) =
         MarketplaceSearchItem(
-            productId = response.offer.id,
-            isProductSearch = true,
-            name = response.name,
-            categoryId = response.offer.id,
+            offerId = response.offer.id,
+            isProduct = true,
+            value = response.name,
+            id = response.offer.id,
             isAdult = response.isAdult
         )
 

@@ -44,7 +44,7 @@ class CartProductsAdapter(
      * nonzero, else price, times inCartQuantity. Unavailable items add nothing. The float sum is
      * truncated by toInt, e.g. 179.6 becomes 179.
      */
-    fun getTotalSum() =
+    val totalSum get() =
         models.fold(0f) { sum, item ->
             with((item as MarketplaceCartProductModel).model) {
                 if (this.isAvailable) {
@@ -61,10 +61,10 @@ class CartProductsAdapter(
         }.toInt()
 
     /**
-     * Same as getTotalSum but ignores promocodePrice, so the two totals differ by the promo
+     * Same as totalSum but ignores promocodePrice, so the two totals differ by the promo
      * saving.
      */
-    fun getTotalSumWithoutPromo() =
+    val totalSumWithoutPromo get() =
         models.fold(0f) { sum, item ->
             with((item as MarketplaceCartProductModel).model) {
                 if (this.isAvailable) {
@@ -81,7 +81,7 @@ class CartProductsAdapter(
     /**
      * Counts units, not rows, of available items only.
      */
-    fun getAvailableAmount() =
+    val availableAmount get() =
         models.sumBy {
             with(it as MarketplaceCartProductModel) {
                 if (this.model.isAvailable) {
@@ -93,9 +93,9 @@ class CartProductsAdapter(
         }
 
     /**
-     * Unlike getAvailableAmount, this also counts unavailable items.
+     * Unlike availableAmount, this also counts unavailable items.
      */
-    fun getAllAmount() =
+    val allAmount get() =
         models.sumBy {
             when (it) {
                 is MarketplaceCartProductModel -> it.model.offer.inCartQuantity

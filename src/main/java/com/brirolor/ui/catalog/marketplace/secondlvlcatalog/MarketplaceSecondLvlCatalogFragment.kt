@@ -23,6 +23,7 @@ import com.brirolor.event.ChangeUiThreadStateEvent
 import com.brirolor.event.MarketplaceAddToCartClickEvent
 import com.brirolor.event.MarketplaceAddToCartUpdateVariantOfferIdEvent
 import com.brirolor.event.MarketplaceCatalogClickEvent
+import com.brirolor.event.MarketplaceProductClickEvent
 import com.brirolor.event.MarketplaceSearchItemClickEvent
 import com.brirolor.event.MarketplaceUpdateCartEvent
 import com.brirolor.event.SwipeRefreshEnableEvent
@@ -120,7 +121,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
                 val percentage = (scrollY.toDouble() / scrollViewHeight.toDouble()) * 100
 
                 // load the next page once the user scrolled past the middle
-                if (!it.productsLoadingState.isLoading() && percentage > 50) {
+                if (!it.productsLoadingState.isLoading && percentage > 50) {
                     it.loadPopularProducts(parentId)
                 }
             }
@@ -181,19 +182,19 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
     override fun onViewModelReady(viewModel: MarketplaceSecondLvlCatalogViewModel) {
         super.onViewModelReady(viewModel)
 
-        observeOnView(this, viewModel.categoryViewState) {
+        observeOnView(viewModel.categoryViewState) {
             observeCategoriesViewState(it)
         }
 
-        observeOnView(this, viewModel.productsViewState) {
+        observeOnView(viewModel.productsViewState) {
             observeProductsViewState(it)
         }
 
-        observeOnView(this, viewModel.searchViewState) {
+        observeOnView(viewModel.searchViewState) {
             observeSearchViewState(it)
         }
 
-        observeOnView(this, viewModel.productVariantsViewState) {
+        observeOnView(viewModel.productVariantsViewState) {
             observeProductVariantsViewState(it)
         }
 
@@ -216,7 +217,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Submitting from the keyboard opens the full product list for the query,
                     // while typing only updates the dropdown.
-                    Navigator.toMarketplaceProductList(this@MarketplaceSecondLvlCatalogFragment, searchQuery = binding.search.text.toString())
+                    Navigator.toMarketplaceProductList(this@MarketplaceSecondLvlCatalogFragment, pattern = binding.search.text.toString())
                     return true
                 }
 
@@ -230,7 +231,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
     }
 
     private fun observeCategoriesViewState(categoriesViewState: ViewState<MarketplaceCatalogViewModel.MarketplaceCategoryViewStateData>) {
-        doOn(categoriesViewState, onLoading = {
+        categoriesViewState.doOn(onLoading = {
             binding.progress.visibility = View.VISIBLE
         }, onLoaded = {
             binding.progress.visibility = View.GONE
@@ -255,7 +256,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
     }
 
     private fun observeProductsViewState(productsViewState: ViewState<MarketplaceSecondLvlCatalogViewModel.MarketplaceProductsViewStateData>) {
-        doOn(productsViewState, onLoading = {
+        productsViewState.doOn(onLoading = {
 
         }, onLoaded = {
 
@@ -271,7 +272,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
     }
 
     private fun observeSearchViewState(searchViewState: ViewState<MarketplaceCatalogViewModel.MarketplaceSearchViewStateData>) {
-        doOn(searchViewState, onLoading = {
+        searchViewState.doOn(onLoading = {
             binding.progress.visibility = View.VISIBLE
         }, onLoaded = {
             binding.progress.visibility = View.GONE
@@ -285,7 +286,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
     }
 
     private fun observeProductVariantsViewState(response: ViewState<MarketplaceCartViewModel.MarketplaceProductVariantsViewStateData>) {
-        doOn(response, onLoading = {
+        response.doOn(onLoading = {
             binding.progress.visibility = View.VISIBLE
         }, onLoaded = {
             binding.progress.visibility = View.GONE
@@ -434,9 +435,15 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
         }
     }
 
+    @Subscribe
+    fun onMarketplaceProductClickEvent(e: MarketplaceProductClickEvent) {
+        if (e.product.isAdult) showAdultWarn(true) { Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id) }
+        else Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id)
+    }
+
     inner class Handler {
         fun onScrollUpClicked(v: View) {
-            lifecycleActivity?.runOnUiThread { binding.scroll.fullScroll(View.FOCUS_UP) }
+            activity?.runOnUiThread { binding.scroll.fullScroll(View.FOCUS_UP) }
         }
 
         fun onBackClicked(v: View) {

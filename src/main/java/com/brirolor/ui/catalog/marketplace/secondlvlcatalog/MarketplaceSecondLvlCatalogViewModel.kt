@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 import javax.inject.Inject
 
-class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marketplaceRepo: MarketplaceRepoImpl) :
+open class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marketplaceRepo: MarketplaceRepoImpl) :
     RxViewModel() {
     val categoryViewState: MutableLiveData<ViewState<MarketplaceCategoryViewStateData>> =
         mutableLiveDataOf<ViewState<MarketplaceCategoryViewStateData>>(ViewState.Idle)
@@ -34,7 +34,7 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
      * request.
      */
     val productsLoadingState =
-        PaginationLoadingState(startPage = 0, perPage = 60)
+        PaginationLoadingState(page = 0, perPage = 60)
 
     val searchViewState: MutableLiveData<ViewState<MarketplaceSearchViewStateData>> =
         mutableLiveDataOf<ViewState<MarketplaceSearchViewStateData>>(ViewState.Idle)
@@ -45,7 +45,7 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
      * A response with a non-zero error code posts no data to categoryViewState.
      */
     fun loadCategories(parentId: Int) {
-        manageLoading(marketplaceRepo.getCategories(parentId), categoryViewState).subscribe({
+        marketplaceRepo.getCategories(parentId).manageLoading(categoryViewState).subscribe({
             if (it.error == 0) {
                 categoryViewState.postValue(
                     ViewState.Data(
@@ -73,25 +73,22 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
 
         // Cleared only when a response arrives; a failed request leaves it set until a retry gets
         // a response.
-        productsLoadingState.loading = true
+        productsLoadingState.isLoading = true
 
         // A null or zero brandId sends an empty brand list, so no brand filter is applied.
-        manageLoading(
-            marketplaceRepo.getProducts(
+        marketplaceRepo.getProducts(
                 categoryIds = listOf(categoryId),
                 brandIds = if (brandId != null && brandId != 0) {
                     listOf(brandId)
                 } else {
                     emptyList()
                 },
-                isPromotionsMode = 1,
-                sort = Sort.Discount.name,
+                isAction = 1,
+                sort = Sort.Discount.title,
                 page = productsLoadingState.page,
                 perPage = productsLoadingState.perPage
-            ),
-            productsViewState
-        ).subscribe({
-            productsLoadingState.loading = false
+            ).manageLoading(productsViewState).subscribe({
+            productsLoadingState.isLoading = false
 
             if (it.error == 0) {
                 // The page advances only on a response with error 0, so a non-zero error code
@@ -111,7 +108,7 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
                 // The first page triggers exactly one extra request: page 0 loads, page becomes 1,
                 // page 1 is requested, and after it page is 2, so no further automatic load
                 // follows. With perPage 60 that fills up to 120 products before scrolling.
-                productsLoadingState.loading = false
+                productsLoadingState.isLoading = false
 
                 // After the first page arrives, the next page is requested right away
                 if (productsLoadingState.page == 1) {
@@ -149,7 +146,7 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
                     )
                 )
             } else {
-                manageLoading(marketplaceRepo.search(pattern), this).subscribe({
+                marketplaceRepo.search(pattern).manageLoading(this).subscribe({
                     if (it.error == 0) {
                         // Categories always come before products in the combined result list.
                         val items =
@@ -199,7 +196,7 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
      * The variants are posted together with the product they were requested for.
      */
     fun getProductVariants(product: MarketplaceProduct) {
-        manageLoading(marketplaceRepo.getProductVariants(product.id), productVariantsViewState).subscribe({
+        marketplaceRepo.getProductVariants(product.id).manageLoading(productVariantsViewState).subscribe({
             if (it.error == 0) {
                 productVariantsViewState.postValue(
                     ViewState.Data(
@@ -242,7 +239,7 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
 
     private fun toMarketplaceSearchItem(category: MarketplaceCategory) =
         MarketplaceSearchItem(
-            title = category.name,
+            value = category.name,
             isProduct = false,
             id = category.id,
             isAdult = category.isAdult
@@ -254,7 +251,7 @@ class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val marke
      */
     private fun toMarketplaceSearchItem(product: SearchProductResponse) =
         MarketplaceSearchItem(
-            title = product.name,
+            value = product.name,
             isProduct = true,
             id = product.offer.id,
             offerId = product.offer.id,

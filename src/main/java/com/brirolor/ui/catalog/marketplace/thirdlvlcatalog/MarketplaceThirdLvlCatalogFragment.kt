@@ -26,6 +26,7 @@ import com.brirolor.event.MarketplaceAddToCartClickEvent
 import com.brirolor.event.MarketplaceAddToCartUpdateVariantOfferIdEvent
 import com.brirolor.event.MarketplaceCatalogClickEvent
 import com.brirolor.event.MarketplaceHomeBrandClickEvent
+import com.brirolor.event.MarketplaceProductClickEvent
 import com.brirolor.event.MarketplaceSearchItemClickEvent
 import com.brirolor.event.MarketplaceUpdateCartEvent
 import com.brirolor.event.SwipeRefreshEnableEvent
@@ -125,8 +126,8 @@ class MarketplaceThirdLvlCatalogFragment :
         binding.search.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 binding.searchContainer.visibility =
-                    if (searchAdapter.getModels().isEmpty()) GONE else VISIBLE
-                binding.blurSearch.visibility = if (searchAdapter.getModels().isEmpty()) GONE else VISIBLE
+                    if (searchAdapter.models.isEmpty()) GONE else VISIBLE
+                binding.blurSearch.visibility = if (searchAdapter.models.isEmpty()) GONE else VISIBLE
             }
         }
         binding.scroll.apply {
@@ -143,7 +144,7 @@ class MarketplaceThirdLvlCatalogFragment :
                     // With a child bottom of 3000, a view height of 1000 and scrollY 1200: 1200 /
                     // 2000 * 100 = 60, so it loads. When the content fits the view, the divisor is
                     // 0 and 0 / 0.0 is NaN, which is never greater than 50, so nothing loads.
-                    if (!it.productsLoadingState.isLoading()
+                    if (!it.productsLoadingState.isLoading
                         && progress > 50.0
                     ) {
                         // The call from scrolling omits the third argument that the initial load
@@ -195,9 +196,15 @@ class MarketplaceThirdLvlCatalogFragment :
         super.onStop()
     }
 
+    @Subscribe
+    fun onMarketplaceProductClickEvent(e: MarketplaceProductClickEvent) {
+        if (e.product.isAdult) showAdultWarn(true) { Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id) }
+        else Navigator.toMarketplaceProduct(this, e.product.id, e.product.offer.id)
+    }
+
     inner class Handler {
         fun onScrollUpClicked(v: View) {
-            lifecycleActivity?.let {
+            activity?.let {
                 it.runOnUiThread {
                     binding.scroll.fullScroll(View.FOCUS_UP)
                 }
@@ -386,7 +393,7 @@ class MarketplaceThirdLvlCatalogFragment :
                 binding.searchContainer.visibility = if (searchData.items.isEmpty()) GONE else VISIBLE
                 binding.blurSearch.visibility = if (searchData.items.isEmpty()) GONE else VISIBLE
                 binding.searchRecycler.adapter = searchAdapter
-                searchAdapter.setModels(searchData.items)
+                searchAdapter.models = searchData.items
             }
         )
     }
@@ -414,11 +421,11 @@ class MarketplaceThirdLvlCatalogFragment :
                     // With no variants, a placeholder wraps the product's own offer, so the direct
                     // add still has an offer id and batch size.
                     val defaultVariant = if (variantsData.items.products.isNotEmpty()) variantsData.items.products[0]
-                    else VariantProduct(0, arrayListOf(), variantsData.product.offer, null)
+                    else VariantProduct(offer = variantsData.product.offer)
                     if (modifiedVariants.isEmpty()) {
                         // With no attributes, every product goes under one key with id -1. This
                         // keeps the map non-empty, so the check below always has a group to count.
-                        modifiedVariants[ProductVariantsAttributes(-1, null, null, null)] =
+                        modifiedVariants[ProductVariantsAttributes(-1)] =
                             variantsData.items.products
                     }
                     // Counts the attributes with more than one product. The sheet opens only when

@@ -25,9 +25,9 @@ class MarketplaceThirdLvlCatalogViewModel @Inject constructor(private val market
 
     fun loadBrands(categoryId: Int) {
         // Category 0 means no filter, so an empty id list is sent.
-        val subscribe = manageLoading(marketplaceRepo.getBrands(
+        val subscribe = marketplaceRepo.getBrands(
             if (categoryId == 0) emptyList() else listOf(categoryId)
-        ), brandsViewState)
+        ).manageLoading(brandsViewState)
                 .subscribe({
                     it as MarketplaceBrandsResponse
                     // Only error code 0 publishes data; other codes post nothing here.

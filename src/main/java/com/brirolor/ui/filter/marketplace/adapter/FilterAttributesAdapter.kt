@@ -35,7 +35,7 @@ class FilterAttributesAdapter(
             FilterAttributeModel(
                 ProductAttribute(
                     ProductAttributeDefault.Price.id, "Цена", "int",
-                    options = listOf()
+                    values = listOf()
                 ),
                 requestManager,
                 parentViewGroup,
@@ -46,7 +46,7 @@ class FilterAttributesAdapter(
             FilterAttributeModel(
                 ProductAttribute(
                     ProductAttributeDefault.Brand.id, "Бренд", "option",
-                    options = listOf()
+                    values = listOf()
                 ),
                 requestManager,
                 parentViewGroup,
@@ -64,7 +64,7 @@ class FilterAttributesAdapter(
                 ProductAttribute(
                     ProductAttributeDefault.Actions.id,
                     "Скидки и акции", "boolean",
-                    options = listOf()
+                    values = listOf()
                 ),
                 requestManager,
                 parentViewGroup,
@@ -76,7 +76,7 @@ class FilterAttributesAdapter(
                 ProductAttribute(
                     ProductAttributeDefault.Delivery.id,
                     "Быстрая доставка", "boolean",
-                    options = listOf()
+                    values = listOf()
                 ),
                 requestManager, parentViewGroup,
                 isDeliverySelected

@@ -43,7 +43,7 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
     Handler::class,
     true
 ) {
-    private val attribute: ProductAttribute by lazy {
+    val attribute: ProductAttribute by lazy {
         // The "attribute" argument is required. Opening the screen without it throws on first
         // access.
         arguments?.getParcelable<ProductAttribute>("attribute")!!
@@ -148,9 +148,9 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
 
                         override fun afterTextChanged(s: Editable?) {
                             if (binding.search.text.toString().trim().isEmpty()) {
-                                binding.viewModel!!.loadBrands(reset = true, animate = true, isInit = true)
+                                binding.viewModel!!.loadBrands(resetPage = true, newList = true)
                             } else {
-                                binding.viewModel!!.loadBrands(keyword = binding.search.text.toString().trim(), reset = true, animate = true, isInit = true)
+                                binding.viewModel!!.loadBrands(pattern = binding.search.text.toString().trim(), resetPage = true, newList = true)
                             }
                         }
                     })
@@ -159,12 +159,12 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
                     binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                             super.onScrolled(recyclerView, dx, dy)
-                            if (!binding.viewModel!!.brandsLoadingState.isLoading()) {
+                            if (!binding.viewModel!!.brandsLoadingState.isLoading) {
                                 if (!binding.recycler.canScrollVertically(1)) {
                                     if (binding.search.text.toString().trim().isEmpty()) {
-                                        binding.viewModel!!.loadBrands(animate = true, isInit = false)
+                                        binding.viewModel!!.loadBrands(newList = false)
                                     } else {
-                                        binding.viewModel!!.loadBrands(keyword = binding.search.text.toString().trim(), animate = true, isInit = false)
+                                        binding.viewModel!!.loadBrands(pattern = binding.search.text.toString().trim(), newList = false)
                                     }
                                 }
                             }
@@ -585,15 +585,15 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
         }
     }
 
-    private fun observeBrandsViewState(brandsViewState: ViewState<MarketplaceThirdLvlCatalogViewModel.MarketplaceBrandsViewStateData>) {
+    fun observeBrandsViewState(brandsViewState: ViewState<MarketplaceThirdLvlCatalogViewModel.MarketplaceBrandsViewStateData>) {
         brandsViewState.doOn(
-            showLoading = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
-            hideLoading = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
-            data = {
+            onData = {
                 if (attribute.id == ProductAttributeDefault.Brand.id) {
                     // A page is appended only when rows already exist and the data is not marked
                     // as a new list. Otherwise the list is rebuilt, for example after a new
@@ -619,7 +619,9 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
     /**
      * Accepts either a comma or a dot as the decimal point. An empty string is not numeric.
      */
-    private fun String.isNumeric() = this.replace(",", ".").toFloatOrNull() != null
+    fun String.isNumeric() = this.replace(",", ".").toFloatOrNull() != null
+    @JvmName("isNumericText")
+    fun isNumeric(s: String) = s.isNumeric()
 
     @Subscribe
     fun onMarketplaceFilterAttributeOptionClickEvent(e: MarketplaceFilterAttributeOptionClickEvent) {
@@ -755,7 +757,7 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
                 }
             }
             // Marks the product list for a refresh when the user returns from this screen.
-            App.preferences.setMpFilterRefreshProducts(true)
+            App.preferences.mpFilterRefreshProducts = true
             Navigator.goBack(this@MarketplaceFilterAttributeFragment)
             EventBus.getDefault().post(ChangeNavViewVisibilityEvent(true))
         }

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ObserveBrandsViewStateReference(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, MarketplaceFilterAttributeFragment::class.java, "observeBrandsViewState", "observeBrandsViewState(Lcom/brirolor/util/ViewState;)V", 0),
-    Function1<ViewState<MarketplaceThirdLvlCatalogViewModel.MarketplaceBrandsViewStateData>, Unit> {
-    override fun invoke(p0: ViewState<MarketplaceThirdLvlCatalogViewModel.MarketplaceBrandsViewStateData>) {
+    Function1<ViewState<MarketplaceThirdLvlCatalogViewModel.MarketplaceBrandsViewStateData>, Any?> {
+    override fun invoke(p0: ViewState<MarketplaceThirdLvlCatalogViewModel.MarketplaceBrandsViewStateData>): Any? =
         (receiver as MarketplaceFilterAttributeFragment).observeBrandsViewState(p0)
-    }
 }

@@ -23,9 +23,9 @@ import org.greenrobot.eventbus.Subscribe
 
 class ActionsFragment :
     BaseFragment<ActionsViewModel, FragmentActionsDeliveryBinding>(
-        layoutId = R.layout.fragment_actions_delivery,
-        viewModelClass = ActionsViewModel::class,
-        handlerClass = Handler::class
+        R.layout.fragment_actions_delivery,
+        ActionsViewModel::class,
+        Handler::class
     ) {
 
     inner class Handler
@@ -69,16 +69,16 @@ class ActionsFragment :
     private fun observeGroups(viewState: ViewState<Map<DeliveryActionGroup, List<DeliveryAction>?>>) {
         runCatching {
             viewState.doOn(
-                onShowLoading = {
+                onLoading = {
                     binding.progress.visibility = View.VISIBLE
                 },
-                onHideLoading = {
+                onLoaded = {
                     binding.progress.visibility = View.GONE
                 },
                 onData = ::bindData
             )
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 
@@ -98,7 +98,7 @@ class ActionsFragment :
                 }
             }
         }.onFailure {
-            EventBus.getDefault().post(WarningExceptionEvent(isCritical = false))
+            EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false))
         }
     }
 }

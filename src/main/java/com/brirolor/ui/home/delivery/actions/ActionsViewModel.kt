@@ -47,7 +47,7 @@ class ActionsViewModel @Inject constructor(
                 groupViewState.postValue(ViewState.Error(it.toBrirolorError()))
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { loadGroups() }, it))
             })
-            .disposeOnCleared()
+            .let { disposeOnCleared(it) }
     }
 
     private fun loadGroup(group: DeliveryActionGroup) {
@@ -71,6 +71,6 @@ class ActionsViewModel @Inject constructor(
                 // The retry refetches only this group, not the whole list.
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { loadGroup(group) }, it))
             })
-            .disposeOnCleared()
+            .let { disposeOnCleared(it) }
     }
 }

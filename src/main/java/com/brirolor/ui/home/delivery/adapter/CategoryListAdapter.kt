@@ -64,7 +64,7 @@ class CategoryListAdapter : EpoxyAdapter() {
     val positionOfSelectedModel: Int
         get() {
             models.forEach {
-                if ((it as RestarauntCategoryModel).isSelected) {
+                if ((it as RestarauntCategoryModel).isSelected()) {
                     return getModelPosition(it)
                 }
             }

@@ -188,7 +188,7 @@ class DishesFragment :
         super.onViewModelReady(viewModel)
 
         observeOnView(viewModel.restaurantCategoriesViewState, ::observeCategoriesViewState)
-        observeOnView(viewModel.dishesLiveData, ::observeDishes)
+        observeOnView(viewModel.dishesLiveData) { observeDishes(it as ViewState<Map<RestarauntCategory, List<DeliveryDish>>>) }
         observeOnView(viewModel.restaurantLiveData, ::observeRestaurant)
 
         // A missing "id" argument loads categories for id 0.
@@ -226,7 +226,7 @@ class DishesFragment :
             // The new state is read from the search bar, so this icon and the collapsed one toggle
             // the same value.
             binding.searchbar.findViewById<ImageView>(R.id.favIcon).setOnClickListener { _ ->
-                val favState = !binding.searchbar.isFav()
+                val favState = !binding.searchbar.isFav
                 binding.viewModel!!.changeFavState(
                     it.id,
                     favState
@@ -234,7 +234,7 @@ class DishesFragment :
                 binding.searchbar.updateFav(favState)
             }
             binding.searchbar.findViewById<ImageView>(R.id.favIconCollapse).setOnClickListener { _ ->
-                val favState = !binding.searchbar.isFav()
+                val favState = !binding.searchbar.isFav
                 binding.viewModel!!.changeFavState(
                     it.id,
                     favState
@@ -324,7 +324,7 @@ class DishesFragment :
                     }
                 binding.dishInfoBottomSheet.apply {
                     addToCartButton.visibility = if (!model.isInCart) View.VISIBLE else View.GONE
-                    dishItemCounterView.setModel(model)
+                    dishItemCounterView.model = model
                 }
                 // When the count reaches zero, the dish is also removed from the cached cart.
                 // Available dishes come out of itemsDishes and unavailable ones out of
@@ -359,7 +359,7 @@ class DishesFragment :
                     requireActivity().runOnUiThread {
                         binding.dishInfoBottomSheet.apply {
                             addToCartButton.visibility = if (!event.model.isInCart) View.VISIBLE else View.GONE
-                            dishItemCounterView.setModel(event.model)
+                            dishItemCounterView.model = event.model
                         }
                     }
                 }
@@ -379,13 +379,13 @@ class DishesFragment :
     fun observeCategoriesViewState(viewState: ViewState<List<RestarauntCategory>>) {
         runCatching {
             viewState.doOn(
-                loading = {
+                onLoading = {
                     binding.progress.visibility = View.VISIBLE
                 },
-                hideLoading = {
+                onLoaded = {
                     binding.progress.visibility = View.GONE
                 },
-                success = { categories ->
+                onData = { categories ->
                     categoriesAdapter.createList(categories, false)
                     if (categories.isNotEmpty()) {
                         if (categoryId != null) {
@@ -417,13 +417,13 @@ class DishesFragment :
     fun observeDishes(viewState: ViewState<Map<RestarauntCategory, List<DeliveryDish>>>) {
         runCatching {
             viewState.doOn(
-                loading = {
+                onLoading = {
                     binding.progress.visibility = View.VISIBLE
                 },
-                hideLoading = {
+                onLoaded = {
                     binding.progress.visibility = View.GONE
                 },
-                success = {
+                onData = {
                     updateData(it)
                 },
             )
@@ -619,7 +619,7 @@ class DishesFragment :
                 notAvailableButton.visibility = if (model.price == null) View.VISIBLE else View.GONE
                 if (model.price != null) {
                     addToCartButton.visibility = if (!model.isInCart) View.VISIBLE else View.GONE
-                    dishItemCounterView.setModel(model)
+                    dishItemCounterView.model = model
                     dishItemCounterView.setLargeMode(true)
                 } else {
                     addToCartButton.visibility = View.GONE
@@ -650,7 +650,7 @@ class DishesFragment :
             addToCartButton.visibility = View.VISIBLE
             model.inCart = 0
             model.numberInCart = 0
-            dishItemCounterView.setModel(model)
+            dishItemCounterView.model = model
             dishItemCounterView.setNumber(model.numberInCart)
             EventBus.getDefault().post(ShowCartToastEvent(false, false))
             EventBus.getDefault().post(
@@ -672,7 +672,7 @@ class DishesFragment :
             addToCartButton.visibility = View.GONE
             model.inCart = 1
             model.numberInCart = 1
-            dishItemCounterView.setModel(model)
+            dishItemCounterView.model = model
             dishItemCounterView.setNumber(model.numberInCart)
             EventBus.getDefault().post(ShowCartToastEvent(true, false))
             EventBus.getDefault().post(
@@ -697,7 +697,7 @@ class DishesFragment :
     fun observeRestaurant(viewState: ViewState<Restaraunt>) {
         runCatching {
             viewState.doOn(
-                success = {
+                onData = {
                     updateClosedState(it)
                 }
             )

@@ -6,8 +6,11 @@ import com.airbnb.epoxy.EpoxyModel
 import com.brirolor.R
 import com.brirolor.event.DeliveryOrderUpdateTakeoutAddressEvent
 import com.brirolor.model.delivery.DeliveryRestaurantAddress
-import kotlinx.android.synthetic.main.item_delivery_order_address.view.*
+import android.widget.TextView
+
 import org.greenrobot.eventbus.EventBus
+
+private val View.titleAddress get() = findViewById<TextView>(R.id.titleAddress)
 
 /**
  * One address row. isCurrent only picks the background colour. A tap posts the address on the

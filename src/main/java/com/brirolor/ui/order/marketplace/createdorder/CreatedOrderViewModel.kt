@@ -42,14 +42,11 @@ class CreatedOrderViewModel @Inject constructor(
      */
     fun loadPopularProducts(resetPage: Boolean = false) {
         if (resetPage) productsLoadingState.page = 0
-        productsLoadingState.loading = true
+        productsLoadingState.isLoading = true
         disposeOnCleared(
-                manageLoading(
-                        marketplaceRepo.getProducts(sort = Sort.Interesting.name, page = productsLoadingState.page, perPage = productsLoadingState.perPage),
-                        productsViewState
-                ).subscribe(
+                marketplaceRepo.getProducts(sort = Sort.Interesting.title, page = productsLoadingState.page, perPage = productsLoadingState.perPage).manageLoading(productsViewState).subscribe(
                         { response ->
-                            productsLoadingState.loading = false
+                            productsLoadingState.isLoading = false
                             // A nonzero error changes neither page nor view state, so the same
                             // page is requested next time.
                             if (response.error == 0) {
@@ -61,18 +58,18 @@ class CreatedOrderViewModel @Inject constructor(
                                                 MarketplaceSecondLvlCatalogViewModel.MarketplaceProductsViewStateData(
                                                         response.totalCount,
                                                         response.items.toList(),
-                                                        response.price, setQuantity = false, initCatalog = true
+                                                        response.price, newList = false, justLoaded = true
                                                 )
                                         )
                                 )
-                                productsLoadingState.loading = false
+                                productsLoadingState.isLoading = false
                             }
                         }, {
                     // Failures are reported through EventBus. Retry repeats the call with the same
                     // resetPage, so a reset request resets again.
-                    EventBus.getDefault().post(NoNetworkConnectionEvent(false, retry = {
+                    EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
                         loadPopularProducts(resetPage)
-                    }, e = it))
+                    }, it))
                 }
                 )
         )
@@ -84,7 +81,7 @@ class CreatedOrderViewModel @Inject constructor(
      */
     fun getProductVariants(product: MarketplaceProduct) {
         disposeOnCleared(
-                manageLoading(marketplaceRepo.getProductVariants(product.id), productVariantsViewState)
+                marketplaceRepo.getProductVariants(product.id).manageLoading(productVariantsViewState)
                         .subscribe({
                             if (it.error == 0)
                                 productVariantsViewState.postValue(
@@ -99,9 +96,9 @@ class CreatedOrderViewModel @Inject constructor(
                         }, {
                     // Retry re-issues the request for the same product.
                     EventBus.getDefault().post(
-                            NoNetworkConnectionEvent(false, retry = {
+                            NoNetworkConnectionEvent(false, {
                                 getProductVariants(product)
-                            }, e = it)
+                            }, it)
                     )
                 })
         )
@@ -114,9 +111,9 @@ class CreatedOrderViewModel @Inject constructor(
         disposeOnCleared(
                 marketplaceRepo.clearCart().subscribe({ }, {
                     EventBus.getDefault().post(
-                            NoNetworkConnectionEvent(false, retry = {
+                            NoNetworkConnectionEvent(false, {
                                 clearCart()
-                            }, e = it)
+                            }, it)
                     )
                 })
         )

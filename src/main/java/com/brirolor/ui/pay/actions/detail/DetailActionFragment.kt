@@ -38,7 +38,7 @@ class DetailActionFragment: BaseFragment<DetailActionViewModel, FragmentPayActio
     override fun onViewModelReady(viewModel: DetailActionViewModel) {
         super.onViewModelReady(viewModel)
         // Observing before the request ensures the posted result reaches observeAction.
-        observeOnView(this, viewModel.action, ::observeAction)
+        observeOnView(viewModel.action, ::observeAction)
         viewModel.getDetailAction(actionId)
     }
 
@@ -121,17 +121,17 @@ class DetailActionFragment: BaseFragment<DetailActionViewModel, FragmentPayActio
         // Session start is stored in whole seconds.
         App.serviceSessionStart = System.currentTimeMillis() / 1000
         // Exactly one of these flags is set per service; delivery clears all three.
-        App.preferences.marketOpened = true
-        App.preferences.marketplaceOpened = false
-        App.preferences.payOpened = false
+        App.preferences.isMarketOpened = true
+        App.preferences.isMarketplaceOpened = false
+        App.preferences.isPayOpened = false
         // An unrecognised connection type falls back to the test environment URL for this service.
         val url = when (App.preferences.connectionType) {
-            Preferences.ConnectionTypeMarket.MarketDev.value -> Preferences.ConnectionTypeMarket.MarketDev.url
-            Preferences.ConnectionTypeMarket.MarketTest.value -> Preferences.ConnectionTypeMarket.MarketTest.url
-            Preferences.ConnectionTypeMarket.MarketStaging.value -> Preferences.ConnectionTypeMarket.MarketStaging.url
-            Preferences.ConnectionTypeMarket.MarketRelease.value -> Preferences.ConnectionTypeMarket.MarketRelease.url
-            Preferences.ConnectionTypeMarket.MarketAdmin.value -> Preferences.ConnectionTypeMarket.MarketAdmin.url
-            else -> Preferences.ConnectionTypeMarket.MarketTest.url
+            Preferences.Companion.ConnectionTypeMarket.MarketDev.value -> Preferences.Companion.ConnectionTypeMarket.MarketDev.url
+            Preferences.Companion.ConnectionTypeMarket.MarketTest.value -> Preferences.Companion.ConnectionTypeMarket.MarketTest.url
+            Preferences.Companion.ConnectionTypeMarket.MarketStaging.value -> Preferences.Companion.ConnectionTypeMarket.MarketStaging.url
+            Preferences.Companion.ConnectionTypeMarket.MarketRelease.value -> Preferences.Companion.ConnectionTypeMarket.MarketRelease.url
+            Preferences.Companion.ConnectionTypeMarket.MarketAdmin.value -> Preferences.Companion.ConnectionTypeMarket.MarketAdmin.url
+            else -> Preferences.Companion.ConnectionTypeMarket.MarketTest.url
         }
         Handler().goNext(url)
     }
@@ -140,19 +140,19 @@ class DetailActionFragment: BaseFragment<DetailActionViewModel, FragmentPayActio
         requireActivity().setTheme(R.style.AppTheme)
         App.firebaseAnalytics.logEvent("mp_open", bundleOf())
         App.serviceSessionStart = System.currentTimeMillis() / 1000
-        App.preferences.marketOpened = false
-        App.preferences.marketplaceOpened = true
-        App.preferences.payOpened = false
+        App.preferences.isMarketOpened = false
+        App.preferences.isMarketplaceOpened = true
+        App.preferences.isPayOpened = false
         // These first-initialization flags are reset only when entering the marketplace.
         App.preferences.marketplaceHomeScreenFirstInitialization = true
         App.preferences.marketplaceCatalogFirstLvlScreenFirstInitialization = true
         val url = when (App.preferences.connectionType) {
-            Preferences.ConnectionTypeMarket.MarketplaceDev.value -> Preferences.ConnectionTypeMarket.MarketplaceDev.url
-            Preferences.ConnectionTypeMarket.MarketplaceTest.value -> Preferences.ConnectionTypeMarket.MarketplaceTest.url
-            Preferences.ConnectionTypeMarket.MarketplaceStaging.value -> Preferences.ConnectionTypeMarket.MarketplaceStaging.url
-            Preferences.ConnectionTypeMarket.MarketplaceRelease.value -> Preferences.ConnectionTypeMarket.MarketplaceRelease.url
-            Preferences.ConnectionTypeMarket.MarketplaceAdmin.value -> Preferences.ConnectionTypeMarket.MarketplaceAdmin.url
-            else -> Preferences.ConnectionTypeMarket.MarketplaceTest.url
+            Preferences.Companion.ConnectionTypeMarket.MarketplaceDev.value -> Preferences.Companion.ConnectionTypeMarket.MarketplaceDev.url
+            Preferences.Companion.ConnectionTypeMarket.MarketplaceTest.value -> Preferences.Companion.ConnectionTypeMarket.MarketplaceTest.url
+            Preferences.Companion.ConnectionTypeMarket.MarketplaceStaging.value -> Preferences.Companion.ConnectionTypeMarket.MarketplaceStaging.url
+            Preferences.Companion.ConnectionTypeMarket.MarketplaceRelease.value -> Preferences.Companion.ConnectionTypeMarket.MarketplaceRelease.url
+            Preferences.Companion.ConnectionTypeMarket.MarketplaceAdmin.value -> Preferences.Companion.ConnectionTypeMarket.MarketplaceAdmin.url
+            else -> Preferences.Companion.ConnectionTypeMarket.MarketplaceTest.url
         }
         Handler().goNext(url)
     }
@@ -161,16 +161,16 @@ class DetailActionFragment: BaseFragment<DetailActionViewModel, FragmentPayActio
         requireActivity().setTheme(R.style.AppTheme)
         App.firebaseAnalytics.logEvent("dlvry_open", bundleOf())
         App.serviceSessionStart = System.currentTimeMillis() / 1000
-        App.preferences.marketOpened = false
-        App.preferences.marketplaceOpened = false
-        App.preferences.payOpened = false
+        App.preferences.isMarketOpened = false
+        App.preferences.isMarketplaceOpened = false
+        App.preferences.isPayOpened = false
         val url = when (App.preferences.connectionType) {
-            Preferences.ConnectionTypeMarket.DeliveryDev.value -> Preferences.ConnectionTypeMarket.DeliveryDev.url
-            Preferences.ConnectionTypeMarket.DeliveryTest.value -> Preferences.ConnectionTypeMarket.DeliveryTest.url
-            Preferences.ConnectionTypeMarket.DeliveryStaging.value -> Preferences.ConnectionTypeMarket.DeliveryStaging.url
-            Preferences.ConnectionTypeMarket.DeliveryRelease.value -> Preferences.ConnectionTypeMarket.DeliveryRelease.url
-            Preferences.ConnectionTypeMarket.DeliveryAdmin.value -> Preferences.ConnectionTypeMarket.DeliveryAdmin.url
-            else -> Preferences.ConnectionTypeMarket.DeliveryTest.url
+            Preferences.Companion.ConnectionTypeMarket.DeliveryDev.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryDev.url
+            Preferences.Companion.ConnectionTypeMarket.DeliveryTest.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryTest.url
+            Preferences.Companion.ConnectionTypeMarket.DeliveryStaging.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryStaging.url
+            Preferences.Companion.ConnectionTypeMarket.DeliveryRelease.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryRelease.url
+            Preferences.Companion.ConnectionTypeMarket.DeliveryAdmin.value -> Preferences.Companion.ConnectionTypeMarket.DeliveryAdmin.url
+            else -> Preferences.Companion.ConnectionTypeMarket.DeliveryTest.url
         }
         Handler().goNext(url)
     }

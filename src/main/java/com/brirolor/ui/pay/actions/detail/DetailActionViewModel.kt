@@ -32,7 +32,7 @@ class DetailActionViewModel @Inject constructor(
 
     fun setBaseUrl(url: String){
         // The host changes even when the URL is unchanged.
-        HostSelectionInterceptor.setHost(url)
+        HostSelectionInterceptor.host = url
         val prefs = App.preferences
         // Only a change of service posts ClearCartEvent; the new URL is stored afterwards for the
         // next comparison.

@@ -50,9 +50,9 @@ class RestoreCodeFragment : BaseFragment<RestoreCodeViewModel, FragmentPayCodeRe
 
   override fun onViewModelReady(viewModel: RestoreCodeViewModel) {
     super.onViewModelReady(viewModel)
-    observeOnView(this, viewModel.codeVerificationLiveData, this::observeCodeVerification)
-    observeOnView(this, viewModel.invalidCredentialsEvent, this::observeInvalidCredentials)
-    observeOnView(this, viewModel.hCaptchaViewState) {
+    observeOnView(viewModel.codeVerificationLiveData, this::observeCodeVerification)
+    observeOnView(viewModel.invalidCredentialsEvent, this::observeInvalidCredentials)
+    observeOnView(viewModel.hCaptchaViewState) {
       // error 0 means the captcha token was accepted. The UI stays locked with the progress shown
       // until a verification or invalid-credentials result unlocks it.
       if (it != null && it.error == 0) {

@@ -6,7 +6,8 @@ import com.airbnb.epoxy.EpoxyModel
 import com.brirolor.R
 import com.brirolor.glide.GlideRequests
 import com.brirolor.model.pay.rest.PaymentOperation
-import kotlinx.android.synthetic.main.item_pay_operation_day.view.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 class DayOperationsAdapter constructor(private val requestManager: GlideRequests) : EpoxyAdapter() {
     private var items: HashMap<String, MutableList<PaymentOperation>> = hashMapOf()
@@ -62,11 +63,11 @@ class DayOperationsAdapter constructor(private val requestManager: GlideRequests
             super.bind(view)
             root = view
 
-            view.title.text = name
+            view.findViewById<TextView>(R.id.title).text = name
 
             // A new inner adapter on every bind rebuilds all of the day's rows.
             val adapter = OperationAdapter(requestManager)
-            view.recycler.adapter = adapter
+            view.findViewById<RecyclerView>(R.id.recycler).adapter = adapter
             adapter.createList(operations)
         }
     }

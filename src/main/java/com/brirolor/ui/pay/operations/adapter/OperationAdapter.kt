@@ -10,7 +10,8 @@ import com.brirolor.event.PayOperationClickEvent
 import com.brirolor.event.PayRemoveFavoriteEvent
 import com.brirolor.glide.GlideRequests
 import com.brirolor.model.pay.rest.PaymentOperation
-import kotlinx.android.synthetic.main.item_pay_operation.view.*
+import android.widget.ImageView
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 
 class OperationAdapter constructor(private val requestManager: GlideRequests) : EpoxyAdapter() {
@@ -32,29 +33,29 @@ class OperationAdapter constructor(private val requestManager: GlideRequests) : 
             super.bind(view)
             root = view
 
-            view.title.text = model.customerIdentifier.supplierService.name
-            view.category.text = model.customerIdentifier.supplierService.catalogThreeLocator.name
+            view.findViewById<TextView>(R.id.title).text = model.customerIdentifier.supplierService.name
+            view.findViewById<TextView>(R.id.category).text = model.customerIdentifier.supplierService.catalogThreeLocator.name
             // The sum is in hundredths. For example, 12345 shows as "-123.45 ₽". The replace turns
             // a locale comma separator into a dot.
-            view.sum.text = "-" + "%.2f".format(model.sum/100f).replace(",", ".") + " ₽"
+            view.findViewById<TextView>(R.id.sum).text = "-" + "%.2f".format(model.sum/100f).replace(",", ".") + " ₽"
             // Flag 0 is Base64.DEFAULT. When the icon is null or empty, no load is started.
             if (model.customerIdentifier.supplierService.icon?.isNotEmpty() == true) {
                 val imageBytes = Base64.decode(model.customerIdentifier.supplierService.icon, 0)
                 requestManager
                         .load(imageBytes)
-                        .into(view.icon)
+                        .into(view.findViewById<ImageView>(R.id.icon))
             }
 
-            view.icFavorite.setImageResource(
+            view.findViewById<ImageView>(R.id.icFavorite).setImageResource(
                     if (model.customerIdentifier.isInFavorite) R.drawable.ic_pay_favorite
                     else R.drawable.ic_pay_favorite_empty)
 
             // The flag is changed on the shared model object, so a later bind shows the new state
             // without a reload.
-            view.icFavorite.setOnClickListener {
+            view.findViewById<ImageView>(R.id.icFavorite).setOnClickListener {
                 model.customerIdentifier.isInFavorite = !model.customerIdentifier.isInFavorite
 
-                view.icFavorite.setImageResource(
+                view.findViewById<ImageView>(R.id.icFavorite).setImageResource(
                         if (model.customerIdentifier.isInFavorite) R.drawable.ic_pay_favorite
                         else R.drawable.ic_pay_favorite_empty)
 
@@ -70,7 +71,7 @@ class OperationAdapter constructor(private val requestManager: GlideRequests) : 
             }
 
             // The row click posts the operation id, not the customer identifier id.
-            view.container.setOnClickListener {
+            view.findViewById<View>(R.id.container).setOnClickListener {
                 EventBus.getDefault().post(
                         PayOperationClickEvent(model.id)
                 )

@@ -7,7 +7,8 @@ import com.brirolor.R
 import com.brirolor.event.UpdatePayFilterPeriodEvent
 import com.brirolor.event.UpdatePayOperationsFilterEvent
 import com.brirolor.ui.pay.operations.OperationsViewModel
-import kotlinx.android.synthetic.main.item_pay_operation_filter_status.view.*
+import android.widget.CheckBox
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -65,16 +66,16 @@ class PeriodAdapter : EpoxyAdapter() {
                 EventBus.getDefault().register(this)
             }
 
-            view.title.text = model.title
+            view.findViewById<TextView>(R.id.title).text = model.title
 
-            view.breakline.visibility = if (hideBreakline == false) View.VISIBLE else View.GONE
+            view.findViewById<View>(R.id.breakline).visibility = if (hideBreakline == false) View.VISIBLE else View.GONE
 
-            view.checkbox.isChecked = isChecked
+            view.findViewById<CheckBox>(R.id.checkbox).isChecked = isChecked
 
-            view.container.setOnClickListener {
+            view.findViewById<View>(R.id.container).setOnClickListener {
                 isChecked = !isChecked
 
-                view.checkbox.isChecked = isChecked
+                view.findViewById<CheckBox>(R.id.checkbox).isChecked = isChecked
 
                 // Only a check posts the period event. The other bound models then uncheck
                 // themselves in the subscriber, so at most one stays checked.
@@ -103,7 +104,7 @@ class PeriodAdapter : EpoxyAdapter() {
             if (e.selectedPeriod != model) {
                 isChecked = false
                 // root is the last bound view. It is null before the first bind.
-                root?.checkbox?.isChecked = false
+                root?.findViewById<CheckBox>(R.id.checkbox)?.isChecked = false
             }
         }
     }

@@ -6,7 +6,8 @@ import com.airbnb.epoxy.EpoxyModel
 import com.brirolor.R
 import com.brirolor.event.UpdatePayOperationsFilterEvent
 import com.brirolor.ui.pay.operations.OperationsViewModel
-import kotlinx.android.synthetic.main.item_pay_operation_filter_status.view.*
+import android.widget.CheckBox
+import android.widget.TextView
 import org.greenrobot.eventbus.EventBus
 
 class StatusAdapter : EpoxyAdapter() {
@@ -64,18 +65,18 @@ class StatusAdapter : EpoxyAdapter() {
             super.bind(view)
             root = view
 
-            view.title.text = model.title
+            view.findViewById<TextView>(R.id.title).text = model.title
 
-            view.breakline.visibility = if (hideBreakline == false) View.VISIBLE else View.GONE
+            view.findViewById<View>(R.id.breakline).visibility = if (hideBreakline == false) View.VISIBLE else View.GONE
 
-            view.checkbox.isChecked = isChecked
+            view.findViewById<CheckBox>(R.id.checkbox).isChecked = isChecked
 
             // Unlike periods, any number of statuses can be checked at once. The posted filter
             // event carries no data.
-            view.container.setOnClickListener {
+            view.findViewById<View>(R.id.container).setOnClickListener {
                 isChecked = !isChecked
 
-                view.checkbox.isChecked = isChecked
+                view.findViewById<CheckBox>(R.id.checkbox).isChecked = isChecked
 
                 EventBus.getDefault().post(
                         UpdatePayOperationsFilterEvent()

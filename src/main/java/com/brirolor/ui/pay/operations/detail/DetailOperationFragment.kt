@@ -57,19 +57,19 @@ class DetailOperationFragment:
      */
     private fun observeSupplierInfo(viewState: ViewState<SupplierInfoResponse>) {
         viewState.doOn(
-            start = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
 
-            finish = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
 
-            error = {
+            onError = {
                 binding.progress.visibility = View.GONE
             },
 
-            success = {
+            onData = {
                 binding.inn.text = it.inn
                 it.recipientAccount?.let { account ->
                     binding.account.text = account
@@ -80,19 +80,19 @@ class DetailOperationFragment:
 
     private fun observeDetailOperation(viewState: ViewState<PaymentDetailOperation>) {
         viewState.doOn(
-            start = {
+            onLoading = {
                 binding.progress.visibility = View.VISIBLE
             },
 
-            finish = {
+            onLoaded = {
                 binding.progress.visibility = View.GONE
             },
 
-            error = {
+            onError = {
                 binding.progress.visibility = View.GONE
             },
 
-            success = this::setupData
+            onData = this::setupData
         )
     }
 

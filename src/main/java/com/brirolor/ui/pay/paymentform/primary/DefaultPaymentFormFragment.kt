@@ -35,7 +35,7 @@ class DefaultPaymentFormFragment :
      * at all.
      */
     private val formId: Int? by lazy { arguments?.getInt("formId") }
-    private val customerIdentifierId : Int? by lazy { arguments?.getInt("customerIdentifierId") }
+    private val customerIdentifierId : Int? by lazy { arguments?.get("customerIdentifierId") as Int? }
     private val templateName : String? by lazy { arguments?.getString("templateName") }
     private val accountNumber : String? by lazy { arguments?.getString("accountNumber") }
     private val fio : String? by lazy { arguments?.getString("fio") }

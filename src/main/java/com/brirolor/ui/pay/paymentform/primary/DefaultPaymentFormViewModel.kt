@@ -32,7 +32,7 @@ class DefaultPaymentFormViewModel @Inject constructor(
                 getSupplierInfo(response.supplierId.id.toString())
             } , {
 
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
     private fun getSupplierInfo(supplierId: String) {
@@ -41,7 +41,7 @@ class DefaultPaymentFormViewModel @Inject constructor(
                 supplierLiveData.postValue(response)
             } , {
 
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
     fun calculateCommission(formId: Int, sum: Int) {
@@ -50,7 +50,7 @@ class DefaultPaymentFormViewModel @Inject constructor(
                 commissionLiveData.postValue(response)
             } , {
 
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 
     fun getCustomerIdentifier(templateCustomerIdentifierId: Int? = null, contractNumber: String, fio: String) {
@@ -60,16 +60,16 @@ class DefaultPaymentFormViewModel @Inject constructor(
             getDebt(templateCustomerIdentifierId)
         } else {
             val customerIdentifierRequestSupplierService = CustomerIdentifierSupplierService(
-                supplierId = paymentFormLiveData.value!!.id
+                id = paymentFormLiveData.value!!.id
             )
 
-            val customerIdentifierRequestSupplierServiceForGetDebt = CustomerIdentifierSupplierServiceForGetDebt(templateServiceId = 1)
+            val customerIdentifierRequestSupplierServiceForGetDebt = CustomerIdentifierSupplierServiceForGetDebt(id = 1)
 
             val customerIdentifierRequestBody = CustomerIdentifierRequestBody(
-                fullName = fio,
+                fio = fio,
                 contractNumber = contractNumber,
-                services =  customerIdentifierRequestSupplierService,
-                supplierServices = customerIdentifierRequestSupplierServiceForGetDebt
+                supplierService =  customerIdentifierRequestSupplierService,
+                user = customerIdentifierRequestSupplierServiceForGetDebt
             )
 
             repo.getCustomerIdentifier(customerIdentifierRequestBody)
@@ -77,7 +77,7 @@ class DefaultPaymentFormViewModel @Inject constructor(
                     getDebt(response.id)
                 } , {
 
-                }).disposeOnCleared()
+                }).let { disposeOnCleared(it) }
         }
     }
 
@@ -92,6 +92,6 @@ class DefaultPaymentFormViewModel @Inject constructor(
                 debtLiveData.postValue(response.debt)
             } , {
 
-            }).disposeOnCleared()
+            }).let { disposeOnCleared(it) }
     }
 }

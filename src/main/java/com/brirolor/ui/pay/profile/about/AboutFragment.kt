@@ -27,7 +27,7 @@ class AboutFragment : BaseFragment<ProfileViewModel, FragmentPayAboutBinding>(
   }
 
   private fun initViews() {
-    binding.version.text = getVersionText(requireContext())
+    binding.version.text = requireContext().getVersionText()
     val userId = App.preferences.userId
     // A userId of 0 leaves the identifier field as the layout set it.
     if (userId != 0)
@@ -57,11 +57,11 @@ class AboutFragment : BaseFragment<ProfileViewModel, FragmentPayAboutBinding>(
 
     fun onPrivacyPolicyClicked(v: View) {
       // Both documents open through the same helper, differing only in URL.
-      showPrivacyPolicy(this@AboutFragment, privacyPolicyUrl)
+      showPrivacyPolicy(privacyPolicyUrl)
     }
 
     fun onTermsOfUseClicked(v: View) {
-      showPrivacyPolicy(this@AboutFragment, termsOfUseUrl)
+      showPrivacyPolicy(termsOfUseUrl)
     }
   }
 }

@@ -89,15 +89,13 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPayPersonalBind
 
         viewModel.init()
         observeOnView(
-            this, viewModel.profileViewState, this::onProfileLoaded
+            viewModel.profileViewState, this::onProfileLoaded
         )
         observeOnView(
-            fragment = this,
             liveData = viewModel.codeVerificationLiveData,
             observer = this::onCodeVerificationResponse
         )
         observeOnView(
-            fragment = this,
             liveData = viewModel.loginResponse,
             observer = this::onLoginResponse
         )
@@ -105,7 +103,6 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPayPersonalBind
         // selectedAuthType and the phone or email stored when the user submitted, not authType,
         // which changes whenever a field is tapped.
         observeOnView(
-            fragment = this,
             liveData = viewModel.hCaptchaViewState,
             observer = { response: CaptchaResponse ->
                 if (response.error == 0) {
@@ -134,7 +131,6 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPayPersonalBind
             }
         )
         observeOnView(
-            fragment = this,
             liveData = viewModel.errorEvent,
             observer = { errorDelegate.showError(it) }
         )
@@ -376,7 +372,7 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPayPersonalBind
     private fun openCodeBottomSheet(response: CredentialsVerificationResponse) {
         // "Приподнимание" клавиатуры при появлении сообщения с вводом кода
         requiredMode?.let {
-            getLifecycleActivity()?.window?.setSoftInputMode(requiredMode!!)
+            lifecycleActivity?.window?.setSoftInputMode(requiredMode!!)
         }
         loginCodeViewBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         binding.codeView.apply {
@@ -458,8 +454,8 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPayPersonalBind
                     // This branches on authType, the field last tapped, and sends the phone or
                     // email stored at the last submit.
                     when (authType) {
-                        AuthType.Email -> onCodeEntered(email, codeView.value, authType)
-                        AuthType.PhoneNumber -> onCodeEntered(phone, codeView.value, authType)
+                        AuthType.Email -> onCodeEntered(email, codeView.getValue(), authType)
+                        AuthType.PhoneNumber -> onCodeEntered(phone, codeView.getValue(), authType)
                     }
                     // The code is cleared as soon as it has been sent, so a rejected code leaves
                     // an empty field ready for the next attempt.

@@ -63,9 +63,9 @@ class PersonalViewModel @Inject constructor(
             // The error event and the retry event are both posted, so the screen gets the message
             // and a way to repeat the same name update.
             EventBus.getDefault()
-                .post(NoNetworkConnectionEvent(false, retryFunction = {
+                .post(NoNetworkConnectionEvent(false, {
                     updateName(name)
-                }, throwable = it))
+                }, it))
         }))
     }
 
@@ -74,9 +74,9 @@ class PersonalViewModel @Inject constructor(
             hCaptchaViewState.postValue(it)
         }, {
             EventBus.getDefault()
-                .post(NoNetworkConnectionEvent(false, retryFunction = {
+                .post(NoNetworkConnectionEvent(false, {
                     checkCaptcha(hCaptchaResponse)
-                }, throwable = it))
+                }, it))
         }))
     }
 
@@ -109,14 +109,14 @@ class PersonalViewModel @Inject constructor(
                             .post(
                                 NoNetworkConnectionEvent(
                                     false,
-                                    retryFunction = {
+                                    {
                                         verifyCredentials(
                                             credential,
                                             authType,
                                             accessToken
                                         )
                                     },
-                                    throwable = error
+                                    error
                                 )
                             )
                     }
@@ -185,7 +185,7 @@ class PersonalViewModel @Inject constructor(
                             .post(
                                 NoNetworkConnectionEvent(
                                     false,
-                                    retryFunction = {
+                                    {
                                         login(
                                             value,
                                             code,
@@ -193,7 +193,7 @@ class PersonalViewModel @Inject constructor(
                                             pushToken
                                         )
                                     },
-                                    throwable = it
+                                    it
                                 )
                             )
                     }

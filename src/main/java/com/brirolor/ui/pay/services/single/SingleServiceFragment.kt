@@ -75,14 +75,14 @@ class SingleServiceFragment :
     }
 
     fun observeServices(services: List<Service>) {
-        singleServiceAdapter.createList(services.filter {
+        val children = services.filter {
             it.parentId?.id == serviceId
-        })
+        }
+        singleServiceAdapter.createList(children)
 
-        // Tests the unfiltered list, so this jumps to the suppliers screen only when no services
-        // came back at all. A non-empty result with no children of serviceId just shows an empty
-        // list.
-        if (services.isEmpty()) {
+        // Once the services have loaded, a service with no children goes straight on to its
+        // suppliers.
+        if (services.isNotEmpty() && children.isEmpty()) {
             Navigator.toPayServiceSuppliers(
                 this@SingleServiceFragment,
                 serviceTitle,

@@ -3,6 +3,8 @@ package com.brirolor.ui.product.marketplace.adapter
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyModel
@@ -21,10 +23,28 @@ import com.brirolor.model.marketplace.MarketplaceCategoryImage
 import com.brirolor.model.marketplace.MarketplaceProduct
 import com.brirolor.util.ext.logAddToCartEvent
 import jp.wasabeef.glide.transformations.BlurTransformation
-import kotlinx.android.synthetic.main.item_marketplace_product_viewed.view.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import kotlin.math.ceil
+
+// Views of the row, found by id.
+private val View.icExclusive: View get() = findViewById(R.id.icExclusive)
+private val View.icNew: View get() = findViewById(R.id.icNew)
+private val View.icFav: ImageView get() = findViewById(R.id.icFav)
+private val View.price: TextView get() = findViewById(R.id.price)
+private val View.discount: TextView get() = findViewById(R.id.discount)
+private val View.oldPrice: TextView get() = findViewById(R.id.oldPrice)
+private val View.name: TextView get() = findViewById(R.id.name)
+private val View.desc: TextView get() = findViewById(R.id.desc)
+private val View.addToCartButton: View get() = findViewById(R.id.addToCartButton)
+private val View.quantityBlock: View get() = findViewById(R.id.quantityBlock)
+private val View.amount: TextView get() = findViewById(R.id.amount)
+private val View.singleIcon: ImageView get() = findViewById(R.id.singleIcon)
+private val View.blurAdult: View get() = findViewById(R.id.blurAdult)
+private val View.icAdult: View get() = findViewById(R.id.icAdult)
+private val View.minusBtn: View get() = findViewById(R.id.minusBtn)
+private val View.plusBtn: View get() = findViewById(R.id.plusBtn)
+private val View.container: View get() = findViewById(R.id.container)
 
 class ViewedProductModel(
     private val model: MarketplaceProduct,
@@ -98,9 +118,9 @@ class ViewedProductModel(
         // model.images is empty.
         val images = mutableListOf(
             MarketplaceCategoryImage(
-                full = model.image.thumb2x,
+                thumb2x = model.image.thumb2x,
                 thumb = model.image.thumb2x,
-                adult = model.isAdult && !App.mpIsAdultAllowed
+                isAdult = model.isAdult && !App.mpIsAdultAllowed
             )
         )
         images.addAll(model.images)
@@ -143,7 +163,7 @@ class ViewedProductModel(
 
         view.addToCartButton.setOnClickListener {
             EventBus.getDefault().post(MarketplaceAddToCartClickEvent(model))
-            view.context.logAddToCartEvent(isAdd = true)
+            view.context.logAddToCartEvent(true)
         }
         view.minusBtn.setOnClickListener {
             // Quantity changes by one batch, e.g. 6 with batchSize 3 becomes 3.

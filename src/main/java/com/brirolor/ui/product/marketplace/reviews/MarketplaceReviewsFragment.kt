@@ -4,6 +4,8 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.brirolor.App
@@ -95,14 +97,22 @@ class MarketplaceReviewsFragment : BaseFragment<MarketplaceReviewsViewModel, Fra
         // Observers are registered before loadProduct, so the first state is received.
         this@MarketplaceReviewsFragment.observeOnView(viewModel.productViewState, this@MarketplaceReviewsFragment::observeProductViewState)
         this@MarketplaceReviewsFragment.observeOnView(viewModel.productVariantsViewState, this@MarketplaceReviewsFragment::observeProductVariantsViewState)
+        this@MarketplaceReviewsFragment.observeOnView(viewModel.reviewsViewState) { state ->
+            state.doOn(onData = { data ->
+                requireView().findViewById<LinearLayout>(R.id.reviewsList).apply {
+                    removeAllViews()
+                    data.items.forEach { addView(TextView(context).apply { text = "${it.userName.orEmpty()} ${it.ration}/5\n${it.comment.orEmpty()}" }) }
+                }
+            })
+        }
         viewModel.loadProduct(productId)
     }
 
     fun observeProductViewState(response: ViewState<MarketplaceProductViewModel.MarketplaceProductViewStateData>) {
         response.doOn(
-            toLoading = { binding.progress.visibility = View.VISIBLE },
-            toContent = { binding.progress.visibility = View.GONE },
-            onContent = { productData ->
+            onLoading = { binding.progress.visibility = View.VISIBLE },
+            onLoaded = { binding.progress.visibility = View.GONE },
+            onData = { productData ->
                 product = productData.product
 
                 selectedOfferId = product.offer.id
@@ -171,6 +181,7 @@ class MarketplaceReviewsFragment : BaseFragment<MarketplaceReviewsViewModel, Fra
                 }
 
                 binding.viewModel!!.getProductVariants(product)
+                binding.viewModel!!.loadReviews(product.vendorCode)
             }
         )
     }
@@ -182,9 +193,9 @@ class MarketplaceReviewsFragment : BaseFragment<MarketplaceReviewsViewModel, Fra
      */
     fun observeProductVariantsViewState(response: ViewState<MarketplaceCartViewModel.MarketplaceProductVariantsViewStateData>) {
         response.doOn(
-            toLoading = { binding.progress.visibility = View.VISIBLE },
-            toContent = { binding.progress.visibility = View.GONE },
-            onContent = { productVariantsData ->
+            onLoading = { binding.progress.visibility = View.VISIBLE },
+            onLoaded = { binding.progress.visibility = View.GONE },
+            onData = { productVariantsData ->
                 if (!productVariantsData.justLoaded) return@doOn
                 if (productVariantsData.product.id == product.id) {
                     // Stops a later load of the same product from building the inline list again.

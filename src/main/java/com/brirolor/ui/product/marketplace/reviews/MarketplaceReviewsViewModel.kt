@@ -10,6 +10,7 @@ import com.brirolor.event.MarketplaceUpdateLocalCartEvent
 import com.brirolor.event.NoNetworkConnectionEvent
 import com.brirolor.event.OnQuantityUpdatedEvent
 import com.brirolor.model.marketplace.MarketplaceProduct
+import com.brirolor.model.marketplace.ProductReviewResponse
 import com.brirolor.repo.marketplace.MarketplaceRepoImpl
 import com.brirolor.ui.cart.marketplace.MarketplaceCartViewModel
 import com.brirolor.ui.product.marketplace.MarketplaceProductViewModel
@@ -34,6 +35,8 @@ class MarketplaceReviewsViewModel @Inject constructor(
     val productVariantsViewState = mutableLiveDataOf<ViewState<MarketplaceCartViewModel.MarketplaceProductVariantsViewStateData>
             >(ViewState.Idle)
 
+    val reviewsViewState = mutableLiveDataOf<ViewState<ProductReviewResponse>>(ViewState.Idle)
+
     fun postReview(vendorCode:String,rate:Int,positive:String,negative:String,comment:String,photos:List<Bitmap>){
         // Bitmap encoding runs on the IO dispatcher to keep it off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -48,6 +51,7 @@ class MarketplaceReviewsViewModel @Inject constructor(
             }
             val dis = marketplaceRepo.rateProduct(vendorCode,rate,positive,negative,comment,imgs).subscribe({
                 Log.d("keke","keke")
+                loadReviews(vendorCode)
             },{
                 Log.d("keke","keke")
             })
@@ -58,8 +62,17 @@ class MarketplaceReviewsViewModel @Inject constructor(
     }
 
 
+    fun loadReviews(vendorCode: String) {
+        val dis = marketplaceRepo.getProductReviews(vendorCode, 50, 0).manageLoading(reviewsViewState).subscribe({
+            reviewsViewState.postValue(ViewState.Data(it))
+        }, {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, { loadReviews(vendorCode) }, it))
+        })
+        disposeOnCleared(dis)
+    }
+
     fun loadProduct(productId:Int){
-        val dis = manageLoading(marketplaceRepo.getProduct(productId),productViewState).subscribe({
+        val dis = marketplaceRepo.getProduct(productId).manageLoading(productViewState).subscribe({
             // A nonzero error code posts no data here.
             if (it.error==0) {
                 productViewState.postValue(
@@ -70,9 +83,9 @@ class MarketplaceReviewsViewModel @Inject constructor(
             }
         },{
             // On failure, the retry reloads the same product id.
-            EventBus.getDefault().post(NoNetworkConnectionEvent(false, retry = {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
                 loadProduct(productId)
-            }, error = it))
+            }, it))
         })
         disposeOnCleared(dis)
     }
@@ -96,9 +109,9 @@ class MarketplaceReviewsViewModel @Inject constructor(
 
         },{
             Timber.e(it)
-            EventBus.getDefault().post(NoNetworkConnectionEvent(false, retry = {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
                 updateCart(offerId,quantity)
-            }, error = it))
+            }, it))
         })
         disposeOnCleared(dis)
 
@@ -115,16 +128,16 @@ class MarketplaceReviewsViewModel @Inject constructor(
 
             }
         },{
-            EventBus.getDefault().post(NoNetworkConnectionEvent(false, retry = {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
                 getCart()
-            }, error = it))
+            }, it))
         })
         disposeOnCleared(dis)
     }
 
 
     fun getProductVariants(product: MarketplaceProduct) {
-        val dis = manageLoading(marketplaceRepo.getProductVariants(product.id),productVariantsViewState).subscribe({
+        val dis = marketplaceRepo.getProductVariants(product.id).manageLoading(productVariantsViewState).subscribe({
             if (it.error==0) {
                 // The original product is kept with its variants so the view state pairs them.
                 productVariantsViewState.postValue(
@@ -138,9 +151,9 @@ class MarketplaceReviewsViewModel @Inject constructor(
                 )
             }
         },{
-            EventBus.getDefault().post(NoNetworkConnectionEvent(false, retry = {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
                 getProductVariants(product)
-            }, error = it))
+            }, it))
         })
         disposeOnCleared(dis)
     }

@@ -39,7 +39,7 @@ class MarketplaceQuickFilterModel(
         view.findViewById<TextView>(R.id.title).setOnClickListener {
             EventBus.getDefault().post(
                     MarketplaceQuickFilterClickEvent(
-                            model = model
+                            productAttribute = model
                     )
             )
         }

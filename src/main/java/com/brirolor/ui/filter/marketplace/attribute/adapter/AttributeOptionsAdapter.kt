@@ -79,7 +79,7 @@ class AttributeOptionsAdapter constructor(
         // Models of other types are left untouched.
         models.forEach {
             if (it is FilterAttributeOptionModel)
-                it.setOptionSelected(false)
+                it.isOptionSelected = false
         }
         notifyDataSetChanged()
     }

@@ -75,16 +75,16 @@ class VerifyCodeFragment :
                         token.addOnCompleteListener { task ->
                             runCatching {
                                 if (task.isSuccessful && !task.result.isNullOrEmpty()) {
-                                    binding.viewModel?.login(credential, codeView.value)
+                                    binding.viewModel?.login(credential, codeView.getValue())
                                 } else {
                                     Timber.e(task.exception)
-                                    binding.viewModel?.login(credential, codeView.value)
+                                    binding.viewModel?.login(credential, codeView.getValue())
                                 }
                             }
                         }
                     }
                 } else {
-                    binding.viewModel?.login(credential, codeView.value)
+                    binding.viewModel?.login(credential, codeView.getValue())
                 }
             }
 
@@ -96,8 +96,8 @@ class VerifyCodeFragment :
     override fun onViewModelReady(viewModel: VerifyCodeViewModel) {
         super.onViewModelReady(viewModel)
         viewModel.apply {
-            observeOnView(this@VerifyCodeFragment, loginResponse) { observeLogin(it) }
-            observeOnView(this@VerifyCodeFragment, errorEvent) { error ->
+            this@VerifyCodeFragment.observeOnView(loginResponse) { observeLogin(it) }
+            this@VerifyCodeFragment.observeOnView(errorEvent) { error ->
                 binding.progress.visibility = View.GONE
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
 
@@ -188,15 +188,14 @@ class VerifyCodeFragment :
     inner class Handler {
 
         fun onPhoneClicked(v: View) {
-            openCallDialog(this@VerifyCodeFragment, binding.supportPhoneNumber)
+            openCallDialog(binding.supportPhoneNumber)
         }
 
         fun onPhoneClicked2(v: View) {
-            openCallDialog(this@VerifyCodeFragment, binding.supportPhoneNumber2)
+            openCallDialog(binding.supportPhoneNumber2)
         }
 
-        fun onTelegramClicked(v: View) = openMessenger(
-            requireActivity(),
+        fun onTelegramClicked(v: View) = requireActivity().openMessenger(
             requireContext().getString(R.string.contacts_telegram),
             (requireActivity() as MainActivity).getErrorMessage(getString(R.string.open_messenger))
         )
@@ -213,16 +212,14 @@ class VerifyCodeFragment :
                 intent.setClassName("com.viber.voip", "com.viber.voip.WelcomeActivity")
                 lifecycleActivity?.startActivity(intent)
             } catch (e: Exception) {
-                openMessenger(
-                    requireContext(),
+                requireContext().openMessenger(
                     "https://play.google.com/store/apps/details?id=com.viber.voip",
                     (requireActivity() as MainActivity).getErrorMessage(getString(R.string.open_messenger))
                 )
             }
         }
 
-        fun onWhatsAppClicked(v: View) = openMessenger(
-            requireContext(),
+        fun onWhatsAppClicked(v: View) = requireContext().openMessenger(
             requireContext().getString(R.string.contacts_whatsapp),
             (requireActivity() as MainActivity).getErrorMessage(getString(R.string.open_messenger))
         )

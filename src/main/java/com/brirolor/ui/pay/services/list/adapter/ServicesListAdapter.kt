@@ -10,7 +10,8 @@ import com.brirolor.event.PaySingleServiceClickEvent
 import com.brirolor.glide.GlideRequests
 import com.brirolor.model.pay.rest.Service
 
-import kotlinx.android.synthetic.main.item_pay_home_service_filter.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 import org.greenrobot.eventbus.EventBus
 
@@ -38,20 +39,20 @@ class ServicesListAdapter(private val requestManager: GlideRequests) :
             super.bind(view)
             root = view
 
-            view.title.text = model.title
+            view.findViewById<TextView>(R.id.title).text = model.title
             // A null or empty icon leaves the icon view as the layout or a previous bind left it.
             model.icon?.let {
                 if (it.isNotEmpty()) {
-                    view.icon.visibility = View.VISIBLE
+                    view.findViewById<ImageView>(R.id.icon).visibility = View.VISIBLE
 
                     // The icon holds Base64 image bytes, and malformed input makes decode throw
                     // IllegalArgumentException.
                     requestManager.load(Base64.decode(it, Base64.DEFAULT))
-                        .into(view.icon)
+                        .into(view.findViewById<ImageView>(R.id.icon))
                 }
             }
 
-            view.container.setOnClickListener {
+            view.findViewById<View>(R.id.container).setOnClickListener {
                 // Clicks only post an event, and a subscriber such as ServicesListFragment does
                 // the navigation.
                 EventBus.getDefault().post(PaySingleServiceClickEvent(model))

@@ -1,0 +1,3 @@
+package com.brirolor.event
+
+data class OpenUrlEvent(val url: String)

@@ -1,0 +1,81 @@
+package com.brirolor
+
+import android.view.View
+import com.brirolor.navigation.Navigator
+import com.brirolor.stubserver.Store
+import com.brirolor.testing.AppRule
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ObjectNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun firstStartSkipsSignInToTheDispatcherWithItsThreeCards() {
+        app.launch()
+        app.skipSignIn()
+
+        assertEquals(listOf(R.id.navigation_splash, R.id.navigationAuth, R.id.dispatcherFragment), app.visited)
+        for (card in listOf(R.id.marketCard, R.id.marketplaceCard, R.id.deliveryCard))
+            app.waitUntil("${app.name(card)} shown") { app.view<View>(card).isShown }
+    }
+
+    @Test
+    fun startsWithTheStoredTokenGoStraightToTheDispatcherWhoseCardsOpenEachPart() {
+        app.launch()
+        app.skipSignIn()
+
+        for ((card, home) in listOf(
+            R.id.marketCard to R.id.navigation_home,
+            R.id.marketplaceCard to R.id.marketplaceHome,
+            R.id.deliveryCard to R.id.navigation_delivery_home
+        )) {
+            app.launch()
+            app.waitFor(R.id.dispatcherFragment)
+            assertEquals(listOf(R.id.navigation_splash, R.id.dispatcherFragment), app.visited)
+
+            app.click(card)
+            app.waitFor(home)
+        }
+    }
+
+    @Test
+    fun connectionTypeScreenOpensFromTheSplashAndItsChoiceLeadsToSignIn() {
+        app.launch { Navigator.splashToConnectionType(app.fragment!!, "market") }
+        app.waitFor(R.id.navigation_connection_type)
+
+        app.click(R.id.prodButton)
+        app.waitFor(R.id.navigationAuth)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateScreenTest {
+
+    /** The server's latest version is one build above the app's. */
+    @get:Rule
+    val app = AppRule {
+        Store(Store().data.deepCopy<JsonNode>().also { data ->
+            data["versions"].forEach { (it as ObjectNode).put("latest", "3.15.0.79") }
+        })
+    }
+
+    @Test
+    fun newerVersionOpensTheUpdateScreenWhoseLaterGoesOnToSignIn() {
+        app.launch()
+        app.waitFor(R.id.updateAppFragment)
+        assertTrue(app.view<View>(R.id.laterButton).isShown)
+
+        app.click(R.id.laterButton)
+        app.waitFor(R.id.navigationAuth)
+    }
+}

@@ -1,0 +1,125 @@
+package com.brirolor.testing
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.brirolor.R
+import com.brirolor.stubserver.Store
+import com.brirolor.stubserver.StubServer
+import com.brirolor.ui.activity.main.MainActivity
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Runs the app as a phone does, for tests under RobolectricTestRunner: starts the stand-in server
+ * on loopback, points the app at it (system property brirolor.server), and launches MainActivity
+ * with the real App that Robolectric created from the manifest.
+ *
+ *     @get:Rule val app = AppRule()
+ *     app.launch(); app.skipSignIn(); app.click(R.id.marketplaceCard); app.waitFor(R.id.marketplaceHome)
+ *
+ * The app's Rx work runs on real IO threads, so [waitUntil] idles the main looper (advancing its
+ * clock, which also drives animations) and sleeps until a condition holds.
+ */
+class AppRule(private val store: () -> Store = { Store() }) : ExternalResource() {
+
+    lateinit var server: StubServer
+        private set
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Destination ids in the order the app reached them since the last [launch]. */
+    val visited = mutableListOf<Int>()
+
+    val activity: MainActivity get() = checkNotNull(controller) { "launch() first" }.get()
+
+    val navController: NavController get() = activity.findNavController(R.id.nav_host_fragment)
+
+    val destinationId: Int? get() = navController.currentDestination?.id
+
+    /** The fragment the navigation host shows. */
+    val fragment: Fragment?
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    override fun before() {
+        server = StubServer(store())
+        System.setProperty("brirolor.server", server.start())
+    }
+
+    override fun after() {
+        close()
+        server.stop()
+        System.clearProperty("brirolor.server")
+    }
+
+    /**
+     * Starts MainActivity (closing one started before, as a user leaving the app) and lets it settle.
+     * [onStarted] runs once the activity has started, while the splash screen is shown.
+     */
+    fun launch(onStarted: () -> Unit = {}): MainActivity {
+        close()
+        visited.clear()
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        navController.addOnDestinationChangedListener { _, destination, _ -> visited.add(destination.id) }
+        controller!!.start()
+        onStarted()
+        controller!!.postCreate(null).resume().visible()
+        idle()
+        return activity
+    }
+
+    /**
+     * Lets the splash run to the sign-in screen, skips sign-in and waits for the dispatcher. Location
+     * is allowed first, as a user who has answered that prompt: otherwise a new user is asked for it
+     * and sent on to the map.
+     */
+    fun skipSignIn() {
+        waitFor(R.id.navigationAuth)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        click(R.id.skip)
+        waitFor(R.id.dispatcherFragment)
+    }
+
+    fun close() {
+        controller?.let { runCatching { it.pause().stop().destroy() } }
+        controller = null
+        idle()
+    }
+
+    fun <T : View> view(@IdRes id: Int): T =
+        checkNotNull(activity.findViewById<T>(id)) { "no view ${name(id)} on ${name(destinationId)}" }
+
+    /** Taps the view as a user would, then lets the main looper run. */
+    fun click(@IdRes id: Int) {
+        waitUntil("${name(id)} shown") { activity.findViewById<View>(id)?.isShown == true }
+        view<View>(id).performClick()
+        idle()
+    }
+
+    fun waitFor(@IdRes destination: Int, timeoutMs: Long = 20_000) =
+        waitUntil("destination ${name(destination)} (now ${name(destinationId)})", timeoutMs) { destinationId == destination }
+
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs what is due on the main looper, 100 ms of its clock on. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    fun name(id: Int?): String =
+        if (id == null) "none" else runCatching { activity.resources.getResourceEntryName(id) }.getOrDefault(id.toString())
+}
