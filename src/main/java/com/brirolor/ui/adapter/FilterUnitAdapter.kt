@@ -59,8 +59,7 @@ class FilterUnitAdapter(
     }
 
     override fun getItemCount(): Int {
-        // Reports one fewer than models.size, so the last element of models is never bound.
-        return models.size - 1
+        return models.size
     }
 
     override fun onBindViewHolder(holder: FilterUnitItemViewHolder, position: Int) {

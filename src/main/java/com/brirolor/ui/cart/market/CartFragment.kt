@@ -217,15 +217,18 @@ class CartFragment :
 
         // If the keyboard hides while the sheet is expanded, the sheet is laid out again to fit
         // the new space.
+        var keyboardUp = false
         binding.enterPromoBottomSheet.promocodeEdit.viewTreeObserver.addOnGlobalLayoutListener {
             val rootView = binding.enterPromoBottomSheet.promocodeEdit.rootView
             if (keyboardShown(rootView)) {
                 Log.d("keyboard", "keyboard UP")
+                keyboardUp = true
             } else {
                 Log.d("keyboard", "keyboard Down")
-                if (promoCodeBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+                if (keyboardUp && promoCodeBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                     binding.enterPromoBottomSheet.bottomSheetContainer.requestLayout()
                 }
+                keyboardUp = false
             }
 
         }

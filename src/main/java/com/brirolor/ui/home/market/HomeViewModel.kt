@@ -790,7 +790,7 @@ class HomeViewModel @Inject constructor(
         updateQuantityJob =
             viewModelScope.launch {
                 val response = withContext(Dispatchers.IO) {
-                    homeRepo.updateProductQuantityInCart(model.id, model.numberInCart).blockingGet()
+                    homeRepo.updateProductQuantityInCart(model.id, model.quantity).blockingGet()
                 }
                 onQuantityChangedResponse(response, model.id)
             }

@@ -1,0 +1,204 @@
+package com.brirolor.market
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.brirolor.App
+import com.brirolor.R
+import com.brirolor.model.market.Product
+import com.brirolor.stubserver.Market
+import com.brirolor.stubserver.MarketState
+import com.brirolor.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * The market's shopping jobs, reached as a user does: the dispatcher's market card, then the
+ * bottom menu and the screens' own buttons, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarketShoppingTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private fun openMarket() {
+        app.launch()
+        app.skipSignIn()
+        app.click(R.id.marketCard)
+        app.waitFor(R.id.navigation_home)
+    }
+
+    /** Every TextView shown on screen whose text holds [text]. */
+    private fun shown(text: String, root: View = app.activity.window.decorView): List<TextView> =
+        if (root is TextView && root.isShown && root.text.contains(text)) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(text, g.getChildAt(it)) } }.orEmpty()
+
+    /** The texts on screen, in the order of the view tree. */
+    private fun names(root: View = app.activity.window.decorView): List<String> =
+        if (root is TextView) listOfNotNull(root.text.toString().takeIf { root.isShown })
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { names(g.getChildAt(it)) } }.orEmpty()
+
+    private val milk get() = listOf(101, 104, 105).map { product(it).name }
+
+    private fun waitForText(text: String) = app.waitUntil("\"$text\" shown") { shown(text).isNotEmpty() }
+
+    /** Taps the text as a user would: the tap reaches the nearest view that listens for clicks. */
+    private fun clickText(text: String) {
+        waitForText(text)
+        val found = shown(text)
+        var view: View = found.firstOrNull { it.text.toString() == text } ?: found.first()
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        app.idle()
+    }
+
+    private val market: MarketState get() = app.server.store.users.mapNotNull { it.parts["market"] as? MarketState }.single()
+
+    private fun requests(path: String) = app.server.store.calls.filter { it.path == path }
+
+    /** The catalog's product as the server has it. */
+    private fun product(id: Int): Product = Market.product(app.server.store, id)!!
+
+    /** The app's user is signed in with a phone and an address, with [items] (id to quantity) in the cart. */
+    private fun signedInWithCart(vararg items: Pair<Int, Int>) {
+        val user = app.server.store.users.last()
+        user.phone = "79000000002"
+        Market.state(app.server.store, user).apply { address = "Садовая улица, 1"; cart.putAll(items) }
+    }
+
+    private fun openMilkList() {
+        openMarket()
+        app.click(R.id.navigation_catalog)
+        app.waitFor(R.id.navigation_catalog)
+        clickText("Молочные продукты")
+        clickText("Молоко")
+        app.waitFor(R.id.navigation_product_list)
+        waitForText("Кефир 1%")
+    }
+
+    @Test
+    fun homeShowsTheNewAndDiscountedProductsOfTheCatalog() {
+        openMarket()
+        waitForText(product(101).name)
+        waitForText(product(104).name)
+        assertTrue(requests("v2/catalog/categories").isNotEmpty())
+        assertTrue(requests("banners").isNotEmpty())
+    }
+
+    @Test
+    fun catalogCategoryOpensTheListOfItsProducts() {
+        openMilkList()
+        assertTrue(shown(product(101).name).isNotEmpty())
+        assertTrue(shown(product(102).name).isEmpty())
+        assertEquals(listOf("11"), requests("v2/catalog/products").last().values("category_ids[]"))
+    }
+
+    @Test
+    fun sortMenuOrdersTheListByPrice() {
+        openMilkList()
+        app.click(R.id.sortBlock)
+        clickText(app.activity.getString(R.string.sort_chipper))
+        app.waitUntil("sorted request") { requests("v2/catalog/products").last().value("sort") == "price" }
+        app.waitUntil("cheapest first") { names().filter { it in milk }.take(2) == listOf(product(104).name, product(101).name) }
+    }
+
+    /** Opens the filter's [list] (brands or units), picks [item] there and shows the products. */
+    private fun filter(list: Int, item: String) {
+        app.click(R.id.filterBlock)
+        app.click(list)
+        clickText(item)
+        app.click(R.id.showProductsButton)
+        app.waitUntil("back on the filter") { app.fragment?.javaClass?.simpleName == "FilterFragment" }
+        app.click(R.id.showProductsButton)
+        app.waitFor(R.id.navigation_product_list)
+    }
+
+    @Test
+    fun filterByBrandNarrowsTheList() {
+        openMilkList()
+        filter(R.id.brandsContainer, "Ферма")
+        app.waitUntil("brand filter sent") { requests("v2/catalog/products").last().values("brand_ids[]") == listOf("4") }
+        app.waitUntil("only the brand's product") { names().filter { it in milk } == listOf(product(105).name) }
+    }
+
+    @Test
+    fun filterByUnitNarrowsTheList() {
+        openMilkList()
+        filter(R.id.unitsContainer, "0,9 л")
+        app.waitUntil("unit filter sent") { requests("v2/catalog/products").last().values("units[]") == listOf("0,9 л") }
+        app.waitUntil("only the unit's product") { names().filter { it in milk } == listOf(product(104).name) }
+    }
+
+    @Test
+    fun productCardIsFavouredAddedToTheCartAndItsQuantityRaised() {
+        openMilkList()
+        clickText(product(105).name)
+        app.waitFor(R.id.navigation_product)
+        app.click(R.id.favImageView)
+        app.click(R.id.addToCartButton)
+        app.waitUntil("added") { market.cart[105] == 1 }
+        app.click(R.id.plus)
+        app.waitUntil("two in the cart") { market.cart[105] == 2 }
+        app.waitUntil("favoured") { market.favorites == setOf(105) }
+    }
+
+    @Test
+    fun localCartIsMovedToTheServerCartOnHome() {
+        app.launch()
+        app.skipSignIn()
+        App.preferences.cartItems = listOf(product(103).apply { numberInCart = 3 })
+        app.click(R.id.marketCard)
+        app.waitFor(R.id.navigation_home)
+        app.waitUntil("cart migrated") { market.cart == mapOf(103 to 3) }
+        app.waitUntil("local cart emptied") { App.preferences.cartItems == null }
+    }
+
+    @Test
+    fun cartShowsWhatWasAddedTakesAPromocodeAndIsCleared() {
+        openMarket()
+        signedInWithCart(102 to 2)
+        app.click(R.id.navigation_cart)
+        waitForText(product(102).name)
+
+        app.click(R.id.promoCodeContainer)
+        app.view<EditText>(R.id.promocodeEdit).setText("MILK10")
+        app.click(R.id.applyButton)
+        app.waitUntil("promocode applied") { market.promocode == "MILK10" }
+        waitForText("MILK10")
+
+        app.click(R.id.deleteAllItemsBrirolor)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil("cart cleared") { market.cart.isEmpty() }
+    }
+
+    @Test
+    fun orderIsPlacedForAScheduleSlotAndTheCreatedScreenShows() {
+        openMarket()
+        signedInWithCart(102 to 2)
+        app.click(R.id.navigation_cart)
+        waitForText(product(102).name)
+        app.click(R.id.createOrderButton)
+        app.waitFor(R.id.createOrderFragment)
+
+        val day = Market.scheduleDays(app.server.store).first()
+        app.waitUntil("schedule shown") { app.view<TextView>(R.id.date).text.toString() == day }
+        app.view<EditText>(R.id.commentBox).setText("Позвонить у двери")
+        app.click(R.id.createOrderButton)
+        app.waitFor(R.id.createdOrderUnauthorizedFragment)
+        waitForText("1001")
+
+        val order = market.orders.single()
+        assertEquals(listOf(day, "1", "Позвонить у двери"),
+            listOf(order.query.delivery_date, order.query.delivery_time_period.toString(), order.query.comment))
+        assertEquals(mapOf(102 to 2), order.items)
+        assertTrue(market.cart.isEmpty())
+    }
+}
