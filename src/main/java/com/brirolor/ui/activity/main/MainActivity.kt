@@ -540,7 +540,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
 
     private fun restoreCarts() {
         deliveryViewModel.updateCarts()
-        deliveryViewModel.cartsViewState.observe(this) { it.doOn(onData = { }) }
+        deliveryViewModel.cartsViewState.observe(this) { it.doOn(onData = RestoreCartsHandler(this)) }
     }
 
     @Subscribe
