@@ -11,6 +11,8 @@ import com.brirolor.R
 import com.brirolor.stubserver.Store
 import com.brirolor.stubserver.StubServer
 import com.brirolor.ui.activity.main.MainActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,12 +54,17 @@ class AppRule(private val store: () -> Store = { Store() }) : ExternalResource()
     override fun before() {
         server = StubServer(store())
         System.setProperty("brirolor.server", server.start())
+        // A phone starts the manifest's providers with the process; FirebaseInitProvider makes the
+        // default FirebaseApp (options from values/firebase.xml) that firebase-messaging needs.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.brirolor.firebaseinitprovider")
     }
 
     override fun after() {
         close()
         server.stop()
         System.clearProperty("brirolor.server")
+        // The next test is a new process with a new App: its FirebaseApp is made afresh.
+        FirebaseApp.clearInstancesForTest()
     }
 
     /**

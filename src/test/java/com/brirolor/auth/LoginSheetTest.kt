@@ -1,0 +1,95 @@
+package com.brirolor.auth
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.brirolor.App
+import com.brirolor.R
+import com.brirolor.event.DispatcherItemClickEvent
+import com.brirolor.stubserver.Market
+import com.brirolor.testing.AppRule
+import com.brirolor.ui.dispatcher.model.DispatcherType
+import com.brirolor.ui.view.LoginBottomSheetWidget
+import androidx.recyclerview.widget.RecyclerView
+import org.greenrobot.eventbus.EventBus
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The login sheet the delivery cart opens when an order is started without a phone: phone, captcha, the code sent. */
+@RunWith(RobolectricTestRunner::class)
+class LoginSheetTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private fun boxes(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(root: View = app.activity.window.decorView): List<TextView> = when (root) {
+        is TextView -> if (root.isShown) listOf(root) else emptyList()
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shows(text: String) = texts().any { it.text.toString() == text }
+
+    /** Taps the list row showing the text, on its view with [target] id (the row itself by default). */
+    private fun clickRow(text: String, target: Int = View.NO_ID) {
+        app.waitUntil("\"$text\" shown") { shows(text) }
+        var row: View = texts().first { it.text.toString() == text }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        (row.findViewById<View>(target) ?: row).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun anOrderStartedWithoutAPhoneSignsInOnTheSheetAndGoesOn() {
+        // With no soft keyboard up, the open code sheet lays itself out again after every layout.
+        // Robolectric's unpaused Choreographer runs each such frame at once, so the looper never
+        // idles; paused, frames come at vsync times as on a phone.
+        ShadowChoreographer.setPaused(true)
+        app.launch()
+        app.skipSignIn()
+        EventBus.getDefault().post(DispatcherItemClickEvent(DispatcherType.DLVRY))
+        app.waitFor(R.id.navigation_delivery_home)
+        Market.state(app.server.store, app.server.store.user(App.preferences.authToken)!!).address = "Садовая улица, 1"
+        clickRow("Пиццерия")
+        app.waitFor(R.id.dishesFragment)
+        // two dishes: one alone is below the restaurant's minimum order
+        clickRow("Маргарита", R.id.addToCartButton)
+        clickRow("Пепперони", R.id.addToCartButton)
+        app.click(R.id.deliveryCartFragment)
+        app.waitFor(R.id.deliveryCartFragment)
+        app.waitUntil("dish in the cart") { shows("Маргарита") }
+        app.click(R.id.createOrderButton)
+
+        val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
+        app.waitUntil("phone sheet open") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        val identifier = sheet.findViewById<View>(R.id.identifierBottomSheet)
+        identifier.findViewById<EditText>(R.id.phone).setText("9001234567")
+        identifier.findViewById<View>(R.id.toggle).performClick()
+        identifier.findViewById<View>(R.id.confirmButton).performClick()
+
+        app.waitUntil("code sheet open") { sheet.codeBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        val codeSheet = sheet.findViewById<View>(R.id.codeBottomSheet)
+        assertEquals("Код отправлен на номер + 7 (900) 123-45-67", codeSheet.findViewById<TextView>(R.id.confirmPhoneSubtitle).text.toString())
+        boxes(codeSheet.findViewById(R.id.codeView)).zip(app.server.store.codes.getValue("79001234567").toList()).forEach { (box, digit) ->
+            box.requestFocus()
+            box.setText(digit.toString())
+            app.idle()
+        }
+
+        app.waitFor(R.id.deliveryCreateOrderFragment)
+        assertEquals("79001234567", app.server.store.user(App.preferences.authToken)!!.phone)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.codeBottomSheetBehavior.state)
+    }
+}
