@@ -81,6 +81,7 @@ class App : DaggerApplication() {
         }
 
         MapKitFactory.setApiKey("YOUR_MAPKIT_API_KEY")
+        MapKitFactory.initialize(this)
 
         firebaseAnalytics = Firebase.analytics;
         setupAppsFlyer()

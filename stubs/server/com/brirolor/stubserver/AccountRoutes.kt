@@ -12,6 +12,7 @@ import com.brirolor.model.market.OrderHistoryResponse
 import com.brirolor.model.market.OrderItem
 import com.brirolor.model.market.OrderItemsResponse
 import com.brirolor.model.market.PaginationResponse
+import com.fasterxml.jackson.annotation.JsonProperty
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -24,6 +25,21 @@ class AccountState {
 
     /** Order id to the time it was cancelled. */
     val cancelled = ConcurrentHashMap<Int, Long>()
+}
+
+/**
+ * Names the profile's three switches in the JSON the server writes: Jackson takes the Kotlin
+ * getters isEmailEnabled()... of Int properties for no property at all (Store.mapper mixes it in).
+ */
+abstract class ProfileSwitchesJson {
+    @get:JsonProperty("isEmailEnabled") abstract val isEmailEnabled: Int
+    @get:JsonProperty("isPushEnabled") abstract val isPushEnabled: Int
+    @get:JsonProperty("isRecallEnabled") abstract val isRecallEnabled: Int
+}
+
+/** The same for a saved address's private-house flag (Store.mapper mixes it into ExactAddress). */
+abstract class ExactAddressJson {
+    @get:JsonProperty("is_private_house") abstract val isPrivateHouse: Int
 }
 
 /**

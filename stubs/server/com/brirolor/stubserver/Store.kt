@@ -1,5 +1,7 @@
 package com.brirolor.stubserver
 
+import com.brirolor.model.base.ExactAddress
+import com.brirolor.model.base.Profile
 import com.brirolor.rest.Json
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -20,7 +22,8 @@ class User(val id: Int, var name: String? = null, var phone: String? = null, var
  * their tokens, the sign-in codes and captcha tokens it handed out, and every call received.
  */
 class Store(val data: JsonNode = Json.createObjectMapper().readTree(Store::class.java.getResource("data.json"))) {
-    val mapper: ObjectMapper = Json.createObjectMapper()
+    val mapper: ObjectMapper = Json.createObjectMapper().addMixIn(Profile::class.java, ProfileSwitchesJson::class.java)
+        .addMixIn(ExactAddress::class.java, ExactAddressJson::class.java)
     val users = CopyOnWriteArrayList(nodes("users").map { mapper.treeToValue(it, User::class.java) })
     private val tokens = ConcurrentHashMap<String, User>()
 

@@ -18,7 +18,7 @@ data class AddAddressBody(
     val flat: String,
     @JsonProperty("entrance")
     val entrance: String,
-    @JsonProperty("is_private_house")
+    @JsonProperty("is_private_house") @get:JsonProperty("is_private_house")
     val isPrivateHouse: Int,
     @JsonProperty("comment")
     val comment: String

@@ -71,7 +71,7 @@ abstract class BaseFragment<T : ViewModel, B : ViewDataBinding>(
 
     override fun onStart() {
         super.onStart()
-        if (hasSubscribers()) EventBus.getDefault().register(this)
+        if (hasSubscribers() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onStop() {

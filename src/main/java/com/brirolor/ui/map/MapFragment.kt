@@ -401,6 +401,16 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
     override fun onDestroy() {
         binding.searchbar.onDestroy()
         EventBus.getDefault().unregister(this)

@@ -25,6 +25,7 @@ import com.brirolor.util.SingleLiveEvent
 import com.brirolor.util.ext.mutableLiveDataOf
 import java.util.HashMap
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class OrderViewModel @Inject constructor(
     }
 
     @Inject
-    lateinit var dataSource: OrderProductsDataSource
+    lateinit var dataSource: Provider<OrderProductsDataSource>
 
     init {
         EventBus.getDefault().register(this)
@@ -135,14 +136,11 @@ class OrderViewModel @Inject constructor(
     }
 
     fun getOrderProducts(id: Int): Flow<PagingData<OrderItem>> {
-        // The id is set on the shared dataSource before the Pager is built, so every PagingSource
-        // it hands out loads this order's items.
-        dataSource.id = id
         // Pages of 20 items with no placeholders; the flow is cached in viewModelScope so it
-        // survives collector restarts.
+        // survives collector restarts. Each refresh takes a new PagingSource set to this order.
         return Pager(
             config = PagingConfig(20, enablePlaceholders = false),
-            pagingSourceFactory = { dataSource }
+            pagingSourceFactory = { dataSource.get().also { it.id = id } }
         ).flow.cachedIn(viewModelScope)
     }
 

@@ -35,7 +35,7 @@ public final class OrderViewModel_Factory implements Factory<OrderViewModel> {
     OrderViewModel instance = newInstance(repoProvider.get(), homeRepoProvider.get(), contextProvider.get());
     // Without this step the view model would have no data source. Any code that builds through
     // newInstance must also make this call.
-    OrderViewModel_MembersInjector.injectDataSource(instance, dataSourceProvider.get());
+    OrderViewModel_MembersInjector.injectDataSource(instance, dataSourceProvider);
     return instance;
   }
 

@@ -23,12 +23,11 @@ public final class OrderViewModel_MembersInjector implements MembersInjector<Ord
 
   @Override
   public void injectMembers(OrderViewModel instance) {
-    // Every call takes a fresh value from the provider.
-    injectDataSource(instance, dataSourceProvider.get());
+    injectDataSource(instance, dataSourceProvider);
   }
 
   public static void injectDataSource(OrderViewModel instance,
-      OrderProductsDataSource dataSource) {
+      Provider<OrderProductsDataSource> dataSource) {
     // Writes the field directly, so OrderViewModel.dataSource must stay visible inside this
     // package.
     instance.dataSource = dataSource;

@@ -18,7 +18,7 @@ class MarketplaceDeliveriesViewModel @Inject constructor(
 
     fun loadDeliveries() {
         // Only the third parameter is passed; the first two keep their defaults
-        val disposable = marketplaceRepo.getOrders(page = 1)
+        val disposable = marketplaceRepo.getOrders(isBeingDelivered = 1)
             .manageLoading(deliveriesViewState)
             .subscribe({ res ->
                 if (res.error == 0) {

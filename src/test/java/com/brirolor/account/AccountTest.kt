@@ -1,0 +1,301 @@
+package com.brirolor.account
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolor.App
+import com.brirolor.R
+import com.brirolor.model.CreateOrderQueryAuth
+import com.brirolor.model.base.AddAddressBody
+import com.brirolor.stubserver.AccountRoutes
+import com.brirolor.stubserver.Market
+import com.brirolor.stubserver.MarketOrder
+import com.brirolor.stubserver.RestServiceV2Routes
+import com.brirolor.stubserver.Store
+import com.brirolor.testing.AppRule
+import com.fasterxml.jackson.databind.node.ArrayNode
+import com.yandex.mapkit.mapview.MapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+/** The market's account jobs, reached from its info tab as the app does, on a phone-sized screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class AccountTest {
+
+    /** The server's data with one more place the geocoder knows only down to the street. */
+    @get:Rule
+    val app = AppRule {
+        Store().also { (it.data["addresses"] as ArrayNode).add(it.mapper.readTree(
+            """{ "pos": "37.700000 47.900000", "kind": "street", "name": "Парковая улица", "description": "Южный район, Город",
+                 "components": [ { "kind": "locality", "name": "Город" }, { "kind": "street", "name": "Парковая улица" } ] }""")) }
+    }
+
+    /** Opens the market and its info tab after skipping sign-in. */
+    fun openInfo() {
+        app.launch()
+        app.skipSignIn()
+        app.click(R.id.marketCard)
+        app.waitFor(R.id.navigation_home)
+        app.click(R.id.navigation_info)
+        app.waitFor(R.id.navigation_info)
+        app.waitUntil("profile shown") { app.view<View>(R.id.progress).visibility == View.GONE }
+    }
+
+    /** The user the app is signed in as, on the server. */
+    fun user() = app.server.store.user(App.preferences.authToken)!!
+
+    /** The info tab of a user whose account has this phone (signed in on another device). */
+    fun openInfoSignedIn(phone: String = "79000000002") {
+        openInfo()
+        user().phone = phone
+        app.click(R.id.navigation_home)
+        app.click(R.id.navigation_info)
+        app.waitUntil("signed in") { app.view<View>(R.id.profileRoot).isShown }
+    }
+
+    fun texts(root: View = app.activity.window.decorView): List<TextView> = when (root) {
+        is TextView -> if (root.isShown) listOf(root) else emptyList()
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shows(text: String) = texts().any { it.text.toString() == text }
+
+    fun waitForText(text: String) = app.waitUntil("\"$text\" shown") { shows(text) }
+
+    /** Taps the list row showing the text, on its view with [target] id (the row itself by default). */
+    fun clickRow(text: String, target: Int = View.NO_ID) {
+        waitForText(text)
+        var row: View = texts().first { it.text.toString() == text }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        (row.findViewById<View>(target) ?: row).performClick()
+        app.idle()
+    }
+
+    fun requests(path: String) = app.server.store.calls.filter { it.path == path }
+
+    /** Waits until the app has asked the server nothing new for a quarter of a second, as a user looks before tapping. */
+    fun settle() {
+        do {
+            val n = app.server.store.calls.size
+            repeat(5) { app.idle(); Thread.sleep(50) }
+        } while (app.server.store.calls.size != n)
+    }
+
+    /** An order of two products the user placed, as the cart's create-order keeps it on the server. */
+    fun placeOrder(id: Int = 1001, created: Long = System.currentTimeMillis()): Int {
+        Market.state(app.server.store, user()).orders.add(MarketOrder(id, id,
+            CreateOrderQueryAuth(address = "Садовая улица, 1", delivery_date = "01.01.2030", delivery_time_period = 1),
+            mapOf(101 to 2, 102 to 1), 427f, created))
+        return id
+    }
+
+    /** A tap on the map, [dx] pixels right of the middle, where its camera points. */
+    fun tapMap(dx: Float = 0f) {
+        val map = app.view<MapView>(R.id.mapView)
+        app.waitUntil("map laid out") { map.width > 0 && map.height > 0 }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            map.dispatchTouchEvent(MotionEvent.obtain(time, time, action, map.width / 2f + dx, map.height / 2f, 0))
+        app.idle()
+    }
+
+    @Test
+    fun aPlacedOrderOpensWithItsItemsIsCancelledAndShowsInHistory() {
+        openInfoSignedIn()
+        val id = placeOrder()
+        app.click(R.id.orderHistoryRoot)
+        app.waitFor(R.id.currentOrders)
+
+        clickRow("№ $id")
+        app.waitFor(R.id.orderDetailsFragment)
+        waitForText("Молоко 3,2%, 1 л")
+        waitForText("Сыр твёрдый, 200 г")
+        assertEquals("$id", requests("v2/order/order-items").first().value("id"))
+        app.click(R.id.backButton)
+        app.waitFor(R.id.currentOrders)
+
+        clickRow("№ $id", R.id.cancelOrder)
+        app.waitUntil("order cancelled") { shows("Отменён") }
+        assertEquals("$id", requests("v2/order/cancel").single().value("id"))
+        assertFalse(shows(app.activity.getString(R.string.account_cancel_order)))
+
+        app.click(R.id.orderHistoryFragment)
+        app.waitFor(R.id.orderHistoryFragment)
+        waitForText("№ $id")
+        assertTrue(shows("Отменён"))
+    }
+
+    @Test
+    fun anAddressTappedOnTheMapIsSavedAndBecomesTheProfilesAddress() {
+        openInfo()
+        // The user chose a saved address before: the map opens where it is.
+        Market.state(app.server.store, user()).address = "Садовая улица, 1"
+        val loads = requests("v2/users/profile").size
+        app.click(R.id.navigation_home)
+        app.click(R.id.navigation_info)
+        app.waitUntil("profile reloaded") { requests("v2/users/profile").size > loads && app.view<View>(R.id.progress).visibility == View.GONE }
+        (app.view<View>(R.id.labelLocation).parent as View).performClick()
+        app.waitFor(R.id.mapFragment)
+        val text = "Центральный район, Город, Садовая улица, 1"
+        app.waitUntil("the place looked up") {
+            app.view<TextView>(R.id.addressTextView).text.toString() == text && app.server.store.calls.any { it.path.startsWith("1.x") }
+        }
+        settle()
+        tapMap(dx = 40f)
+        // the tapped place, east of the saved one, is the one looked up
+        app.waitUntil("tapped place looked up") {
+            app.server.store.calls.any { it.path.startsWith("1.x") && (it.value("geocode")?.substringBefore(',')?.toDoubleOrNull() ?: 0.0) > 37.7785 }
+        }
+        app.waitUntil("address found") { app.view<TextView>(R.id.addressTextView).text.toString() == text }
+        app.view<EditText>(R.id.etFlat).setText("7")
+        app.click(R.id.selectAddressBtn)
+
+        app.waitFor(R.id.navigation_info)
+        val saved = requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
+        assertEquals("7", saved.flat)
+        assertTrue(saved.longitude, saved.longitude!!.toDouble() > 37.7785)
+        assertEquals(text, RestServiceV2Routes.profile(user(), null).profile!!.hyper!!.deliveryAddress)
+    }
+
+    @Test
+    fun theInfoPagesOpenAndThePolicyOpensInTheBrowser() {
+        openInfo()
+        for ((item, page) in listOf(R.id.deliveryContainer to R.id.deliveryFragment, R.id.paymentContainer to R.id.paymentFragment,
+                R.id.contactsContainer to R.id.contactsFragment, R.id.aboutContainer to R.id.aboutFragment)) {
+            app.click(item)
+            app.waitFor(page)
+            if (page != R.id.aboutFragment) {
+                app.activity.onBackPressed()
+                app.waitFor(R.id.navigation_info)
+            }
+        }
+        waitForText(app.activity.getString(R.string.about_privacy_policy))
+        app.click(R.id.privacyPolicyMarket)
+        val opened = shadowOf(app.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("url=https://market-shop.example/pdf/personaldataapp.pdf"))
+
+        app.activity.onBackPressed()
+        app.waitFor(R.id.navigation_info)
+        app.click(R.id.courierContainer)
+        app.waitUntil("courier sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.activity.getString(R.string.account_courier_phone),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.phone).text.toString())
+    }
+
+    @Test
+    fun theNotificationSwitchesReachTheServerAndTheUserCanBeDeleted() {
+        openInfoSignedIn()
+        app.click(R.id.profileRoot)
+        app.waitFor(R.id.personalDataFragment)
+        app.waitUntil("push switch on") { app.view<CompoundButton>(R.id.switchPush).isChecked }
+        settle()
+
+        app.click(R.id.switchPush)
+        app.waitUntil("push off on the server") { AccountRoutes.state(user()).isPushEnabled == 0 }
+        app.click(R.id.switchMail)
+        app.waitUntil("mail off on the server") { AccountRoutes.state(user()).isEmailEnabled == 0 }
+        assertEquals("0", requests("v2/users/is-email-enabled").last().value("value"))
+
+        val deleted = user()
+        app.click(R.id.deleteUserText)
+        app.click(R.id.deleteBtn)
+        app.waitUntil("user deleted") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertNull(deleted.phone)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor(R.id.navigation_info)
+        app.waitUntil("guest") { app.view<View>(R.id.authRoot).isShown }
+    }
+
+    /** Current orders follow the two chips; the history shows all orders, or the closed ones of the filter's days. */
+    @Test
+    fun theOrderListsFollowTheChipsAndTheHistoryFilter() {
+        openInfoSignedIn()
+        val day = 24 * 3600 * 1000L
+        placeOrder(1001)
+        placeOrder(1002)
+        val old = System.currentTimeMillis() - 40 * day
+        placeOrder(1003, old)
+        AccountRoutes.state(user()).cancelled.putAll(mapOf(1001 to System.currentTimeMillis(), 1003 to old))
+        app.click(R.id.orderHistoryRoot)
+        app.waitFor(R.id.currentOrders)
+        waitForText("№ 1002")
+        assertTrue(shows("№ 1001"))
+
+        app.click(R.id.chip_closed_orders)
+        app.waitUntil("closed orders gone") { !shows("№ 1001") }
+        assertTrue(shows("№ 1002"))
+        assertEquals("0", requests("v2/order/orders").last().value("is_closed"))
+
+        app.click(R.id.orderHistoryFragment)
+        app.waitFor(R.id.orderHistoryFragment)
+        waitForText("№ 1003")
+        app.click(R.id.filterLayout)
+        app.waitFor(R.id.fragmentHistoryFilter)
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+        for (field in listOf(R.id.fromDate, R.id.toDate)) {
+            app.click(field)
+            texts(app.view(R.id.calendarView)).first { it.text.toString() == today && it.isEnabled }.performClick()
+        }
+        app.click(R.id.applyFilterButton)
+        app.waitFor(R.id.orderHistoryFragment)
+        waitForText("№ 1001")
+        assertFalse(shows("№ 1002") || shows("№ 1003"))
+        assertEquals("1", requests("v2/order/orders").last().value("is_closed"))
+    }
+
+    /** A place found by search has no house number: a flat (or a private house) and the number are asked for. */
+    @Test
+    fun aSearchedStreetNeedsAFlatOrAPrivateHouseAndAHouseNumber() {
+        openInfo()
+        (app.view<View>(R.id.labelLocation).parent as View).performClick()
+        app.waitFor(R.id.mapFragment)
+        app.view<EditText>(R.id.searchView).setText("Парковая")
+        app.click(R.id.searchIcon)
+        clickRow("Парковая улица")
+        app.waitUntil("street chosen") { app.view<TextView>(R.id.addressTextView).text.toString() == "Парковая улица" }
+
+        app.click(R.id.selectAddressBtn)
+        assertEquals("Укажите квартиру", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.click(R.id.privateHouseCheckbox)
+        app.click(R.id.selectAddressBtn)
+        val house = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        house.findViewById<EditText>(R.id.etHouse)!!.setText("3")
+        house.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        app.waitFor(R.id.navigation_info)
+        val saved = requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
+        assertEquals(listOf("3"), saved.address_components.filter { it.kind == "house" }.map { it.name })
+        assertEquals(1, saved.isPrivateHouse)
+        assertEquals("Парковая улица", RestServiceV2Routes.profile(user(), null).profile!!.hyper!!.deliveryAddress)
+    }
+
+    /** A +38 number is offered the +7(949) prefix; yes moves it on the server. */
+    @Test
+    fun aPlus38PhoneIsMovedToTheNewPrefix() {
+        openInfoSignedIn("380671234567")
+        waitForText("Ваш номер телефона +38(067) 1234567, хотите ли перейти на +7(949) 1234567?")
+        app.click(R.id.yesOption)
+        app.waitUntil("prefix changed") { user().phone == "79491234567" }
+    }
+}
