@@ -99,7 +99,8 @@ class MarketplaceCreateOrderFragment : BaseFragment<MarketplaceCreateOrderViewMo
     )
 
     fun observeProfileViewState(profile: ProfileResponse) {
-        profile.profile?.deliveryAddress?.let { binding.address.setText(it) }
+        // The marketplace's own address, as the other parts read theirs (hyper, dlvry).
+        (profile.profile?.mplace?.deliveryAddress?.ifEmpty { null } ?: profile.profile?.deliveryAddress)?.let { binding.address.setText(it) }
     }
 
     fun observeCreateOrderViewState(viewState: ViewState<MarketplaceCreateOrderViewModel.MarketplaceCreateOrderViewStateData>) = viewState.doOn(

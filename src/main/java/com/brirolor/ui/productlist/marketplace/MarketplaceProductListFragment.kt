@@ -252,7 +252,7 @@ class MarketplaceProductListFragment :
                     // keeps paging.
                     if (binding.filterBrands.search.text.toString().trim().isEmpty()) {
                         checkNotNull(binding.viewModel).loadBrands(checkNotNull(brandId), categoryId, if (fromBanner == true && !brandIds.isNullOrEmpty()) brandIds else null,
-                            pattern = pattern, newList = false)
+                            productPattern = pattern, newList = false)
                     } else {
                         checkNotNull(binding.viewModel).loadBrands(
                             checkNotNull(brandId), categoryId, if (fromBanner == true && !brandIds.isNullOrEmpty()) brandIds else null,
@@ -411,7 +411,7 @@ class MarketplaceProductListFragment :
             checkNotNull(brandId),
             categoryId,
             if (fromBanner == true && !brandIds.isNullOrEmpty()) brandIds else null,
-            pattern = pattern,
+            productPattern = pattern,
             resetPage = true,
             newList = true
         )

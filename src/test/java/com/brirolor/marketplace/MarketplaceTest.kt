@@ -1,0 +1,313 @@
+package com.brirolor.marketplace
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirolor.R
+import com.brirolor.model.marketplace.MarketplaceOrder
+import com.brirolor.model.marketplace.MarketplaceOrderDelivery
+import com.brirolor.stubserver.MarketplaceDraft
+import com.brirolor.stubserver.MarketplaceRoutes
+import com.brirolor.stubserver.MarketplaceState
+import com.brirolor.testing.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The marketplace's jobs, reached as a user does: the dispatcher's marketplace card, then the
+ * bottom menu and the screens' own buttons, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarketplaceTest {
+
+    @get:Rule
+    val app = AppRule()
+
+    private fun openMarketplace() {
+        app.launch()
+        app.skipSignIn()
+        app.click(R.id.marketplaceCard)
+        app.waitFor(R.id.marketplaceHome)
+    }
+
+    /** Every TextView shown on screen whose text holds [text]. */
+    private fun shown(text: String, root: View = app.activity.window.decorView): List<TextView> =
+        if (root is TextView && root.isShown && root.text.contains(text)) listOf(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(text, g.getChildAt(it)) } }.orEmpty()
+
+    /** The texts on screen, in the order of the view tree. */
+    private fun names(root: View = app.activity.window.decorView): List<String> =
+        if (root is TextView) listOfNotNull(root.text.toString().takeIf { root.isShown })
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { names(g.getChildAt(it)) } }.orEmpty()
+
+    private fun waitForText(text: String) = try {
+        app.waitUntil("\"$text\" shown") { shown(text).isNotEmpty() }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; on screen: ${names().filter { it.isNotBlank() }}")
+    }
+
+    /** Taps the view [id] of the sheet or block that holds the view [anchor]. */
+    private fun clickBeside(anchor: Int, id: Int) {
+        var parent = app.view<View>(anchor)
+        while (parent.findViewById<View>(id) == null) parent = parent.parent as View
+        parent.findViewById<View>(id).performClick()
+        app.idle()
+    }
+
+    /** Taps the list row that shows [text]: its view [id], else the nearest view that listens for clicks. */
+    private fun clickRow(text: String, id: Int? = null) {
+        waitForText(text)
+        app.waitUntil("\"$text\" shown alone") { shown(text).any { it.text.toString() == text } }
+        var view: View = shown(text).first { it.text.toString() == text }
+        if (id != null) {
+            while (view.parent !is RecyclerView) view = view.parent as View
+            view = view.findViewById(id)
+        } else while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        app.idle()
+    }
+
+    private val state: MarketplaceState get() = app.server.store.users.mapNotNull { it.parts["marketplace"] as? MarketplaceState }.single()
+
+    /** The marketplace state of the app's user, made before the app asks for it. */
+    private fun userState(): MarketplaceState = app.server.store.users.last().let { u ->
+        u.parts.getOrPut("marketplace") { MarketplaceState() } as MarketplaceState
+    }
+
+    private fun requests(path: String) = app.server.store.calls.filter { it.path == path }
+
+    private fun product(id: Int) = MarketplaceRoutes.catalog(app.server.store).first { it.id == id }
+
+    /** Catalog → Электроника → Аудио → all products of Аудио. */
+    private fun openAudioList() {
+        openMarketplace()
+        app.click(R.id.marketplaceCatalog)
+        app.waitFor(R.id.marketplaceCatalog)
+        clickRow("Электроника", R.id.icon)
+        app.waitFor(R.id.marketplaceSecondLvlCatalog)
+        clickRow("Аудио", R.id.icon)
+        app.waitFor(R.id.marketplaceThirdLvlCatalog)
+        app.click(R.id.showAllBtn)
+        app.waitFor(R.id.marketplaceProductList)
+        waitForText(product(503).name)
+    }
+
+    private fun openProduct(id: Int) {
+        openAudioList()
+        clickRow(product(id).name)
+        app.waitFor(R.id.marketplaceProduct)
+        app.waitUntil("product shown") { app.view<TextView>(R.id.name).text.toString() == product(id).name }
+    }
+
+    @Test
+    fun homeShowsTheBlocksOfTheServer() {
+        openMarketplace()
+        waitForText("Популярные товары")
+        waitForText(product(501).name)
+        waitForText("Электроника")
+        assertTrue(requests("v1/main/blocks").isNotEmpty())
+    }
+
+    @Test
+    fun catalogLevelsLeadToTheProductsOfALeafCategory() {
+        openMarketplace()
+        app.click(R.id.marketplaceCatalog)
+        app.waitFor(R.id.marketplaceCatalog)
+        clickRow("Электроника", R.id.icon)
+        app.waitFor(R.id.marketplaceSecondLvlCatalog)
+        clickRow("Аудио", R.id.icon)
+        app.waitFor(R.id.marketplaceThirdLvlCatalog)
+        clickRow("Наушники")
+        app.waitFor(R.id.marketplaceProductList)
+        waitForText(product(501).name)
+        assertTrue(shown(product(503).name).isEmpty())
+        assertEquals(listOf("111"), requests("v1/products").last().values("category_ids[]"))
+    }
+
+    @Test
+    fun sortSheetOrdersTheListByPrice() {
+        openAudioList()
+        app.click(R.id.switchFilter)
+        app.click(R.id.costSort)
+        app.waitUntil("sorted request") { requests("v1/products").last().value("sort") == "expensive" }
+        val audio = listOf(product(501).name, product(503).name)
+        app.waitUntil("dearest first") { names().filter { it in audio } == audio.reversed() }
+    }
+
+    @Test
+    fun priceSheetNarrowsTheListToTheRange() {
+        openAudioList()
+        app.click(R.id.priceFilter)
+        app.view<EditText>(R.id.fromEdit).setText("2000")
+        app.view<EditText>(R.id.toEdit).setText("3000")
+        app.idle()
+        clickBeside(R.id.fromEdit, R.id.applyBtn)
+        app.waitUntil("price sent") { requests("v1/products").last().let { it.value("price_from")?.toFloat() == 2000f && it.value("price_to")?.toFloat() == 3000f } }
+        app.waitUntil("only the product in range") { shown(product(503).name).isEmpty() }
+        waitForText(product(501).name)
+    }
+
+    @Test
+    fun searchListIsNarrowedByBrand() {
+        openMarketplace()
+        app.click(R.id.marketplaceCatalog)
+        app.waitFor(R.id.marketplaceCatalog)
+        app.view<EditText>(R.id.search).apply { setText("о"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        app.waitFor(R.id.marketplaceProductList)
+        waitForText(product(505).name)
+        app.click(R.id.brandFilter)
+        app.waitUntil("brands of the found products") { shown("Уют", app.view(R.id.filterBrands)).isNotEmpty() }
+        shown("Уют", app.view(R.id.filterBrands)).first().performClick()
+        clickBeside(R.id.filterBrands, R.id.applyBtn)
+        app.waitUntil("brand sent") { requests("v1/products").last().values("brand_ids[]") == listOf("2") }
+        app.waitUntil("only the brand's product") { shown(product(506).name).isEmpty() && shown(product(501).name).isEmpty() }
+        waitForText(product(505).name)
+    }
+
+    @Test
+    fun deliveryPeriodSheetNarrowsTheList() {
+        openAudioList()
+        app.click(R.id.deliveryFilter)
+        clickRow("3–5 дней")
+        clickBeside(R.id.filterDeliveryPeriods, R.id.applyBtn)
+        app.waitUntil("period sent") { requests("v1/products").last().values("delivery_period_ids[]") == listOf("2") }
+        app.waitUntil("only the slow product") { shown(product(501).name).isEmpty() }
+        waitForText(product(503).name)
+    }
+
+    @Test
+    fun filterScreenNarrowsTheListByAnAttributeOption() {
+        openAudioList()
+        app.click(R.id.filter)
+        app.waitFor(R.id.marketplaceProductListFilter)
+        clickRow("Цвет")
+        app.waitFor(R.id.marketplaceFilterAttribute)
+        clickRow("Белый")
+        app.click(R.id.applyBtn)
+        app.waitFor(R.id.marketplaceProductListFilter)
+        app.click(R.id.applyBtn)
+        app.waitFor(R.id.marketplaceProductList)
+        app.waitUntil("attribute sent") { requests("v1/products").last().let { it.value("attributes[0][id]") == "10" } }
+        app.waitUntil("only the white product") { shown(product(501).name).isEmpty() }
+        waitForText(product(503).name)
+    }
+
+    @Test
+    fun productCardIsFavouredAndAddedToTheCart() {
+        openProduct(501)
+        app.click(R.id.icFav)
+        app.waitUntil("favoured") { state.favorites == setOf(501) }
+        app.click(R.id.addToCartButton)
+        app.waitUntil("added") { state.cart == mapOf(5011 to 1) }
+    }
+
+    @Test
+    fun variantPickedOnTheCardIsTheOneAddedToTheCart() {
+        openMarketplace()
+        app.click(R.id.marketplaceCatalog)
+        app.waitFor(R.id.marketplaceCatalog)
+        clickRow("Одежда", R.id.icon)
+        app.waitFor(R.id.marketplaceSecondLvlCatalog)
+        clickRow("Футболки", R.id.icon)
+        app.waitFor(R.id.marketplaceProductList)
+        clickRow(product(506).name)
+        app.waitFor(R.id.marketplaceProduct)
+        clickRow("M")
+        app.waitUntil("variant loaded") { requests("v1/product").last().value("offer_id") == "5062" }
+        app.click(R.id.addToCartButton)
+        app.waitUntil("variant added") { state.cart == mapOf(5062 to 1) }
+    }
+
+    @Test
+    fun cartTakesAPromocode() {
+        openMarketplace()
+        userState().cart[5031] = 1
+        app.click(R.id.marketplaceCart)
+        app.waitFor(R.id.marketplaceCart)
+        waitForText(product(503).name)
+        clickRow(app.activity.getString(R.string.marketplace_promocode))
+        app.view<EditText>(R.id.promocodeET).setText("SALE10")
+        clickBeside(R.id.promocodeET, R.id.applyBtn)
+        app.waitUntil("promocode applied") { state.promocode == "SALE10" }
+        waitForText("SALE10")
+    }
+
+    @Test
+    fun orderIsPlacedForPickUpAndListedUnderOrders() {
+        openMarketplace()
+        app.server.store.users.last().apply { phone = "79000000003"; name = "Анна" }
+        userState().cart[5021] = 2
+        app.click(R.id.marketplaceCart)
+        waitForText(product(502).name)
+        app.click(R.id.addToCartButton)
+        app.waitFor(R.id.marketplaceCreateOrder)
+        app.click(R.id.editAddress)
+        clickRow("Пункт выдачи на Лесной", R.id.btn)
+        app.click(R.id.selectUserPointBtn)
+        app.waitUntil("pick-up point shown") { app.view<TextView>(R.id.deliveryAmount).text.toString() == "Лесная улица, 7" }
+        assertEquals(2, state.drafts.single().order.point.id)
+        app.click(R.id.createOrderBtn)
+        app.waitFor(R.id.marketplaceCreatedOrder)
+        assertTrue(state.drafts.single().checkedOut)
+        assertTrue(state.cart.isEmpty())
+
+        app.click(R.id.marketplaceInfo)
+        app.click(R.id.orderHistoryRoot)
+        app.waitFor(R.id.marketplaceOrders)
+        waitForText(state.drafts.single().id.toString())
+        app.click(R.id.orderProductContainer)
+        app.waitFor(R.id.marketplaceProduct)
+        app.waitUntil("ordered product shown") { app.view<TextView>(R.id.name).text.toString() == product(502).name }
+    }
+
+    @Test
+    fun deliveriesListTheOrdersOnTheirWay() {
+        openMarketplace()
+        userState().drafts.add(MarketplaceDraft(7001, mapOf(5051 to 2), MarketplaceOrder(7001, "new", "Склад маркетплейса",
+            MarketplaceOrderDelivery(1, "", 0f, "Садовая улица, 1")), true))
+        app.click(R.id.marketplaceInfo)
+        app.click(R.id.deliveryBlock)
+        app.waitFor(R.id.marketplaceDeliveries)
+        waitForText("7001")
+    }
+
+    @Test
+    fun reviewIsPostedAndListed() {
+        openProduct(503)
+        app.click(R.id.ratesAmount)
+        app.waitFor(R.id.marketplaceReviews)
+        app.click(R.id.writeReviewBtn)
+        app.waitFor(R.id.marketplacePostReview)
+        app.click(R.id.icStar4)
+        app.view<EditText>(R.id.commentEt).setText("Громкая и лёгкая")
+        app.click(R.id.sendBtn)
+        app.waitFor(R.id.marketplaceReviews)
+        waitForText("Громкая и лёгкая")
+    }
+
+    @Test
+    fun favouritesListTheFavouredProducts() {
+        openMarketplace()
+        userState().favorites.add(502)
+        app.click(R.id.favorites)
+        app.waitFor(R.id.favorites)
+        waitForText(product(502).name)
+        assertTrue(shown(product(501).name).isEmpty())
+    }
+
+    @Test
+    fun infoOpensTheDeliveryInfo() {
+        openMarketplace()
+        app.click(R.id.marketplaceInfo)
+        app.waitFor(R.id.marketplaceInfo)
+        app.click(R.id.deliveryContainer)
+        app.waitFor(R.id.marketplaceInfoDelivery)
+    }
+}
