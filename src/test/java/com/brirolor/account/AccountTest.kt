@@ -4,11 +4,9 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.App
 import com.brirolor.R
 import com.brirolor.model.CreateOrderQueryAuth
@@ -71,27 +69,6 @@ class AccountTest {
         app.waitUntil("signed in") { app.view<View>(R.id.profileRoot).isShown }
     }
 
-    fun texts(root: View = app.activity.window.decorView): List<TextView> = when (root) {
-        is TextView -> if (root.isShown) listOf(root) else emptyList()
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    fun shows(text: String) = texts().any { it.text.toString() == text }
-
-    fun waitForText(text: String) = app.waitUntil("\"$text\" shown") { shows(text) }
-
-    /** Taps the list row showing the text, on its view with [target] id (the row itself by default). */
-    fun clickRow(text: String, target: Int = View.NO_ID) {
-        waitForText(text)
-        var row: View = texts().first { it.text.toString() == text }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        (row.findViewById<View>(target) ?: row).performClick()
-        app.idle()
-    }
-
-    fun requests(path: String) = app.server.store.calls.filter { it.path == path }
-
     /** Waits until the app has asked the server nothing new for a quarter of a second, as a user looks before tapping. */
     fun settle() {
         do {
@@ -125,23 +102,23 @@ class AccountTest {
         app.click(R.id.orderHistoryRoot)
         app.waitFor(R.id.currentOrders)
 
-        clickRow("№ $id")
+        app.clickRow("№ $id")
         app.waitFor(R.id.orderDetailsFragment)
-        waitForText("Молоко 3,2%, 1 л")
-        waitForText("Сыр твёрдый, 200 г")
-        assertEquals("$id", requests("v2/order/order-items").first().value("id"))
+        app.waitForText("Молоко 3,2%, 1 л")
+        app.waitForText("Сыр твёрдый, 200 г")
+        assertEquals("$id", app.requests("v2/order/order-items").first().value("id"))
         app.click(R.id.backButton)
         app.waitFor(R.id.currentOrders)
 
-        clickRow("№ $id", R.id.cancelOrder)
-        app.waitUntil("order cancelled") { shows("Отменён") }
-        assertEquals("$id", requests("v2/order/cancel").single().value("id"))
-        assertFalse(shows(app.activity.getString(R.string.account_cancel_order)))
+        app.clickRow("№ $id", R.id.cancelOrder)
+        app.waitUntil("order cancelled") { app.shows("Отменён") }
+        assertEquals("$id", app.requests("v2/order/cancel").single().value("id"))
+        assertFalse(app.shows(app.activity.getString(R.string.account_cancel_order)))
 
         app.click(R.id.orderHistoryFragment)
         app.waitFor(R.id.orderHistoryFragment)
-        waitForText("№ $id")
-        assertTrue(shows("Отменён"))
+        app.waitForText("№ $id")
+        assertTrue(app.shows("Отменён"))
     }
 
     @Test
@@ -149,10 +126,10 @@ class AccountTest {
         openInfo()
         // The user chose a saved address before: the map opens where it is.
         Market.state(app.server.store, user()).address = "Садовая улица, 1"
-        val loads = requests("v2/users/profile").size
+        val loads = app.requests("v2/users/profile").size
         app.click(R.id.navigation_home)
         app.click(R.id.navigation_info)
-        app.waitUntil("profile reloaded") { requests("v2/users/profile").size > loads && app.view<View>(R.id.progress).visibility == View.GONE }
+        app.waitUntil("profile reloaded") { app.requests("v2/users/profile").size > loads && app.view<View>(R.id.progress).visibility == View.GONE }
         (app.view<View>(R.id.labelLocation).parent as View).performClick()
         app.waitFor(R.id.mapFragment)
         val text = "Центральный район, Город, Садовая улица, 1"
@@ -170,7 +147,7 @@ class AccountTest {
         app.click(R.id.selectAddressBtn)
 
         app.waitFor(R.id.navigation_info)
-        val saved = requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
+        val saved = app.requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
         assertEquals("7", saved.flat)
         assertTrue(saved.longitude, saved.longitude!!.toDouble() > 37.7785)
         assertEquals(text, RestServiceV2Routes.profile(user(), null).profile!!.hyper!!.deliveryAddress)
@@ -188,7 +165,7 @@ class AccountTest {
                 app.waitFor(R.id.navigation_info)
             }
         }
-        waitForText(app.activity.getString(R.string.about_privacy_policy))
+        app.waitForText(app.activity.getString(R.string.about_privacy_policy))
         app.click(R.id.privacyPolicyMarket)
         val opened = shadowOf(app.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
@@ -214,7 +191,7 @@ class AccountTest {
         app.waitUntil("push off on the server") { AccountRoutes.state(user()).isPushEnabled == 0 }
         app.click(R.id.switchMail)
         app.waitUntil("mail off on the server") { AccountRoutes.state(user()).isEmailEnabled == 0 }
-        assertEquals("0", requests("v2/users/is-email-enabled").last().value("value"))
+        assertEquals("0", app.requests("v2/users/is-email-enabled").last().value("value"))
 
         val deleted = user()
         app.click(R.id.deleteUserText)
@@ -238,29 +215,29 @@ class AccountTest {
         AccountRoutes.state(user()).cancelled.putAll(mapOf(1001 to System.currentTimeMillis(), 1003 to old))
         app.click(R.id.orderHistoryRoot)
         app.waitFor(R.id.currentOrders)
-        waitForText("№ 1002")
-        assertTrue(shows("№ 1001"))
+        app.waitForText("№ 1002")
+        assertTrue(app.shows("№ 1001"))
 
         app.click(R.id.chip_closed_orders)
-        app.waitUntil("closed orders gone") { !shows("№ 1001") }
-        assertTrue(shows("№ 1002"))
-        assertEquals("0", requests("v2/order/orders").last().value("is_closed"))
+        app.waitUntil("closed orders gone") { !app.shows("№ 1001") }
+        assertTrue(app.shows("№ 1002"))
+        assertEquals("0", app.requests("v2/order/orders").last().value("is_closed"))
 
         app.click(R.id.orderHistoryFragment)
         app.waitFor(R.id.orderHistoryFragment)
-        waitForText("№ 1003")
+        app.waitForText("№ 1003")
         app.click(R.id.filterLayout)
         app.waitFor(R.id.fragmentHistoryFilter)
         val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
         for (field in listOf(R.id.fromDate, R.id.toDate)) {
             app.click(field)
-            texts(app.view(R.id.calendarView)).first { it.text.toString() == today && it.isEnabled }.performClick()
+            app.texts(app.view(R.id.calendarView)).first { it.text.toString() == today && it.isEnabled }.performClick()
         }
         app.click(R.id.applyFilterButton)
         app.waitFor(R.id.orderHistoryFragment)
-        waitForText("№ 1001")
-        assertFalse(shows("№ 1002") || shows("№ 1003"))
-        assertEquals("1", requests("v2/order/orders").last().value("is_closed"))
+        app.waitForText("№ 1001")
+        assertFalse(app.shows("№ 1002") || app.shows("№ 1003"))
+        assertEquals("1", app.requests("v2/order/orders").last().value("is_closed"))
     }
 
     /** A place found by search has no house number: a flat (or a private house) and the number are asked for. */
@@ -271,7 +248,7 @@ class AccountTest {
         app.waitFor(R.id.mapFragment)
         app.view<EditText>(R.id.searchView).setText("Парковая")
         app.click(R.id.searchIcon)
-        clickRow("Парковая улица")
+        app.clickRow("Парковая улица")
         app.waitUntil("street chosen") { app.view<TextView>(R.id.addressTextView).text.toString() == "Парковая улица" }
 
         app.click(R.id.selectAddressBtn)
@@ -284,7 +261,7 @@ class AccountTest {
         house.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
         app.waitFor(R.id.navigation_info)
-        val saved = requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
+        val saved = app.requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
         assertEquals(listOf("3"), saved.address_components.filter { it.kind == "house" }.map { it.name })
         assertEquals(1, saved.isPrivateHouse)
         assertEquals("Парковая улица", RestServiceV2Routes.profile(user(), null).profile!!.hyper!!.deliveryAddress)
@@ -294,7 +271,7 @@ class AccountTest {
     @Test
     fun aPlus38PhoneIsMovedToTheNewPrefix() {
         openInfoSignedIn("380671234567")
-        waitForText("Ваш номер телефона +38(067) 1234567, хотите ли перейти на +7(949) 1234567?")
+        app.waitForText("Ваш номер телефона +38(067) 1234567, хотите ли перейти на +7(949) 1234567?")
         app.click(R.id.yesOption)
         app.waitUntil("prefix changed") { user().phone == "79491234567" }
     }

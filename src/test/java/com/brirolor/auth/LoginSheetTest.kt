@@ -11,7 +11,6 @@ import com.brirolor.stubserver.Market
 import com.brirolor.testing.AppRule
 import com.brirolor.ui.dispatcher.model.DispatcherType
 import com.brirolor.ui.view.LoginBottomSheetWidget
-import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
@@ -34,23 +33,6 @@ class LoginSheetTest {
         else -> emptyList()
     }
 
-    private fun texts(root: View = app.activity.window.decorView): List<TextView> = when (root) {
-        is TextView -> if (root.isShown) listOf(root) else emptyList()
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shows(text: String) = texts().any { it.text.toString() == text }
-
-    /** Taps the list row showing the text, on its view with [target] id (the row itself by default). */
-    private fun clickRow(text: String, target: Int = View.NO_ID) {
-        app.waitUntil("\"$text\" shown") { shows(text) }
-        var row: View = texts().first { it.text.toString() == text }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        (row.findViewById<View>(target) ?: row).performClick()
-        app.idle()
-    }
-
     @Test
     fun anOrderStartedWithoutAPhoneSignsInOnTheSheetAndGoesOn() {
         // With no soft keyboard up, the open code sheet lays itself out again after every layout.
@@ -62,14 +44,14 @@ class LoginSheetTest {
         EventBus.getDefault().post(DispatcherItemClickEvent(DispatcherType.DLVRY))
         app.waitFor(R.id.navigation_delivery_home)
         Market.state(app.server.store, app.server.store.user(App.preferences.authToken)!!).address = "Садовая улица, 1"
-        clickRow("Пиццерия")
+        app.clickRow("Пиццерия")
         app.waitFor(R.id.dishesFragment)
         // two dishes: one alone is below the restaurant's minimum order
-        clickRow("Маргарита", R.id.addToCartButton)
-        clickRow("Пепперони", R.id.addToCartButton)
+        app.clickRow("Маргарита", R.id.addToCartButton)
+        app.clickRow("Пепперони", R.id.addToCartButton)
         app.click(R.id.deliveryCartFragment)
         app.waitFor(R.id.deliveryCartFragment)
-        app.waitUntil("dish in the cart") { shows("Маргарита") }
+        app.waitUntil("dish in the cart") { app.shows("Маргарита") }
         app.click(R.id.createOrderButton)
 
         val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)

@@ -1,7 +1,6 @@
 package com.brirolor.delivery
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,41 +33,20 @@ class DeliveryTest {
         app.skipSignIn()
         EventBus.getDefault().post(DispatcherItemClickEvent(DispatcherType.DLVRY))
         app.waitFor(R.id.navigation_delivery_home)
-        waitForText("Пиццерия")
+        app.waitForText("Пиццерия")
     }
-
-    private fun texts(root: View = app.activity.window.decorView): List<TextView> = when (root) {
-        is TextView -> if (root.isShown) listOf(root) else emptyList()
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shows(text: String) = texts().any { it.text.toString() == text }
-
-    private fun waitForText(text: String) = app.waitUntil("\"$text\" shown") { shows(text) }
-
-    /** Taps the list row showing the text, on its view with [target] id (the row itself by default). */
-    private fun clickRow(text: String, target: Int = View.NO_ID) {
-        waitForText(text)
-        var row: View = texts().first { it.text.toString() == text }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        (row.findViewById<View>(target) ?: row).performClick()
-        app.idle()
-    }
-
-    private fun requests(path: String) = app.server.store.calls.filter { it.path == path }
 
     @Test
     fun homeListsTheRestaurantsOfAGroupAndMarksAFavourite() {
         openHome()
-        waitForText("Суши-бар")
-        clickRow("Суши")
-        app.waitUntil("only sushi") { !shows("Пиццерия") }
-        assertTrue(shows("Суши-бар"))
-        assertEquals("2", requests("restaurants").last().value("group_ids[]"))
+        app.waitForText("Суши-бар")
+        app.clickRow("Суши")
+        app.waitUntil("only sushi") { !app.shows("Пиццерия") }
+        assertTrue(app.shows("Суши-бар"))
+        assertEquals("2", app.requests("restaurants").last().value("group_ids[]"))
 
-        clickRow("Суши-бар", R.id.icFav)
-        app.waitUntil("favourite sent") { requests("favorite/2").any { it.method == "POST" } }
+        app.clickRow("Суши-бар", R.id.icFav)
+        app.waitUntil("favourite sent") { app.requests("favorite/2").any { it.method == "POST" } }
     }
 
     @Test
@@ -77,8 +55,8 @@ class DeliveryTest {
         app.waitUntil("banners") { app.view<RecyclerView>(R.id.bannerRecycler).childCount > 0 }
         app.view<RecyclerView>(R.id.bannerRecycler).getChildAt(0).performClick()
         app.waitFor(R.id.deliveryHomeBannerFragment)
-        waitForText("Пиццерия")
-        assertEquals("1", requests("banners/restaurants").single().value("banner_id"))
+        app.waitForText("Пиццерия")
+        assertEquals("1", app.requests("banners/restaurants").single().value("banner_id"))
     }
 
     @Test
@@ -86,12 +64,12 @@ class DeliveryTest {
         openHome()
         app.click(R.id.deliveryActions)
         app.waitFor(R.id.deliveryActions)
-        waitForText("Акции недели")
-        waitForText("Бесплатная доставка")
-        clickRow("Вторая пицца в подарок")
+        app.waitForText("Акции недели")
+        app.waitForText("Бесплатная доставка")
+        app.clickRow("Вторая пицца в подарок")
         app.waitFor(R.id.deliveryHomeBannerFragment)
-        waitForText("Пиццерия")
-        assertEquals("1", requests("actions").last().value("group_id"))
+        app.waitForText("Пиццерия")
+        assertEquals("1", app.requests("actions").last().value("group_id"))
     }
 
     @Test
@@ -100,12 +78,12 @@ class DeliveryTest {
         app.click(R.id.searchView)
         app.waitFor(R.id.navigation_search)
         app.view<EditText>(R.id.searchView).setText("Калиф")
-        waitForText("Калифорния")
-        waitForText("Суши-бар")
-        assertFalse(shows("Пиццерия"))
-        clickRow("Калифорния")
+        app.waitForText("Калифорния")
+        app.waitForText("Суши-бар")
+        assertFalse(app.shows("Пиццерия"))
+        app.clickRow("Калифорния")
         app.waitFor(R.id.dishesFragment)
-        waitForText("Роллы")
+        app.waitForText("Роллы")
     }
 
     /** A signed-in user with a delivery address picks a restaurant, adds two dishes, applies a promocode and orders. */
@@ -115,26 +93,26 @@ class DeliveryTest {
         val user = app.server.store.user(App.preferences.authToken)!!.apply { name = "Пётр"; phone = "79001112233" }
         Market.state(app.server.store, user).address = "Садовая улица, 1"
 
-        clickRow("Пиццерия")
+        app.clickRow("Пиццерия")
         app.waitFor(R.id.dishesFragment)
-        clickRow("Маргарита", R.id.addToCartButton)
-        clickRow("Пепперони", R.id.addToCartButton)
+        app.clickRow("Маргарита", R.id.addToCartButton)
+        app.clickRow("Пепперони", R.id.addToCartButton)
 
         app.click(R.id.deliveryCartFragment)
         app.waitFor(R.id.deliveryCartFragment)
-        waitForText("Маргарита")
-        waitForText("Пепперони")
+        app.waitForText("Маргарита")
+        app.waitForText("Пепперони")
         app.click(R.id.promoCodeContainer)
         app.view<EditText>(R.id.promocodeEdit).setText("PIZZA10")
         app.click(R.id.applyButton)
-        app.waitUntil("promocode applied") { requests("cart/local").any { it.value("promocode") == "PIZZA10" } }
+        app.waitUntil("promocode applied") { app.requests("cart/local").any { it.value("promocode") == "PIZZA10" } }
         app.click(R.id.plusCutler)
 
         app.click(R.id.createOrderButton)
         app.waitFor(R.id.deliveryCreateOrderFragment)
         app.click(R.id.createOrderButton)
         app.waitFor(R.id.createdOrderUnauthorizedDeliveryFragment)
-        waitForText("Заказ № 7001 оформлен")
+        app.waitForText("Заказ № 7001 оформлен")
 
         val order = (user.parts["delivery"] as DeliveryState).orders.single()
         assertEquals(mapOf(1001 to 1, 1002 to 1), order.dishes)
@@ -150,24 +128,24 @@ class DeliveryTest {
     @Test
     fun anUnknownPromocodeAndAnOrderBelowTheMinimumAreRefused() {
         openHome()
-        clickRow("Пиццерия")
+        app.clickRow("Пиццерия")
         app.waitFor(R.id.dishesFragment)
-        clickRow("Маргарита", R.id.addToCartButton)
+        app.clickRow("Маргарита", R.id.addToCartButton)
 
         app.click(R.id.deliveryCartFragment)
         app.waitFor(R.id.deliveryCartFragment)
-        waitForText("Маргарита")
+        app.waitForText("Маргарита")
         app.click(R.id.promoCodeContainer)
         app.view<EditText>(R.id.promocodeEdit).setText("NOPE")
         app.click(R.id.applyButton)
-        waitForText("Промокод не найден")
+        app.waitForText("Промокод не найден")
         dismissDialog("Промокод не найден")
         app.click(R.id.blurView)
 
         app.click(R.id.createOrderButton)
         dismissDialog("Не набрана минимальная сумма заказа")
         assertEquals(R.id.deliveryCartFragment, app.destinationId)
-        assertTrue(requests("order/local").isEmpty())
+        assertTrue(app.requests("order/local").isEmpty())
     }
 
     /** Waits for the error dialog whose message starts with [message] and taps its button. */

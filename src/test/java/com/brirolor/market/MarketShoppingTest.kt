@@ -2,7 +2,6 @@ package com.brirolor.market
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.brirolor.App
@@ -36,24 +35,14 @@ class MarketShoppingTest {
         app.waitFor(R.id.navigation_home)
     }
 
-    /** Every TextView shown on screen whose text holds [text]. */
-    private fun shown(text: String, root: View = app.activity.window.decorView): List<TextView> =
-        if (root is TextView && root.isShown && root.text.contains(text)) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(text, g.getChildAt(it)) } }.orEmpty()
-
-    /** The texts on screen, in the order of the view tree. */
-    private fun names(root: View = app.activity.window.decorView): List<String> =
-        if (root is TextView) listOfNotNull(root.text.toString().takeIf { root.isShown })
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { names(g.getChildAt(it)) } }.orEmpty()
-
     private val milk get() = listOf(101, 104, 105).map { product(it).name }
 
-    private fun waitForText(text: String) = app.waitUntil("\"$text\" shown") { shown(text).isNotEmpty() }
+    private fun waitForText(text: String) = app.waitUntil("\"$text\" shown") { app.shown(text).isNotEmpty() }
 
     /** Taps the text as a user would: the tap reaches the nearest view that listens for clicks. */
     private fun clickText(text: String) {
         waitForText(text)
-        val found = shown(text)
+        val found = app.shown(text)
         var view: View = found.firstOrNull { it.text.toString() == text } ?: found.first()
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
@@ -61,8 +50,6 @@ class MarketShoppingTest {
     }
 
     private val market: MarketState get() = app.server.store.users.mapNotNull { it.parts["market"] as? MarketState }.single()
-
-    private fun requests(path: String) = app.server.store.calls.filter { it.path == path }
 
     /** The catalog's product as the server has it. */
     private fun product(id: Int): Product = Market.product(app.server.store, id)!!
@@ -89,16 +76,16 @@ class MarketShoppingTest {
         openMarket()
         waitForText(product(101).name)
         waitForText(product(104).name)
-        assertTrue(requests("v2/catalog/categories").isNotEmpty())
-        assertTrue(requests("banners").isNotEmpty())
+        assertTrue(app.requests("v2/catalog/categories").isNotEmpty())
+        assertTrue(app.requests("banners").isNotEmpty())
     }
 
     @Test
     fun catalogCategoryOpensTheListOfItsProducts() {
         openMilkList()
-        assertTrue(shown(product(101).name).isNotEmpty())
-        assertTrue(shown(product(102).name).isEmpty())
-        assertEquals(listOf("11"), requests("v2/catalog/products").last().values("category_ids[]"))
+        assertTrue(app.shown(product(101).name).isNotEmpty())
+        assertTrue(app.shown(product(102).name).isEmpty())
+        assertEquals(listOf("11"), app.requests("v2/catalog/products").last().values("category_ids[]"))
     }
 
     @Test
@@ -106,8 +93,8 @@ class MarketShoppingTest {
         openMilkList()
         app.click(R.id.sortBlock)
         clickText(app.activity.getString(R.string.sort_chipper))
-        app.waitUntil("sorted request") { requests("v2/catalog/products").last().value("sort") == "price" }
-        app.waitUntil("cheapest first") { names().filter { it in milk }.take(2) == listOf(product(104).name, product(101).name) }
+        app.waitUntil("sorted request") { app.requests("v2/catalog/products").last().value("sort") == "price" }
+        app.waitUntil("cheapest first") { app.names().filter { it in milk }.take(2) == listOf(product(104).name, product(101).name) }
     }
 
     /** Opens the filter's [list] (brands or units), picks [item] there and shows the products. */
@@ -125,16 +112,16 @@ class MarketShoppingTest {
     fun filterByBrandNarrowsTheList() {
         openMilkList()
         filter(R.id.brandsContainer, "Ферма")
-        app.waitUntil("brand filter sent") { requests("v2/catalog/products").last().values("brand_ids[]") == listOf("4") }
-        app.waitUntil("only the brand's product") { names().filter { it in milk } == listOf(product(105).name) }
+        app.waitUntil("brand filter sent") { app.requests("v2/catalog/products").last().values("brand_ids[]") == listOf("4") }
+        app.waitUntil("only the brand's product") { app.names().filter { it in milk } == listOf(product(105).name) }
     }
 
     @Test
     fun filterByUnitNarrowsTheList() {
         openMilkList()
         filter(R.id.unitsContainer, "0,9 л")
-        app.waitUntil("unit filter sent") { requests("v2/catalog/products").last().values("units[]") == listOf("0,9 л") }
-        app.waitUntil("only the unit's product") { names().filter { it in milk } == listOf(product(104).name) }
+        app.waitUntil("unit filter sent") { app.requests("v2/catalog/products").last().values("units[]") == listOf("0,9 л") }
+        app.waitUntil("only the unit's product") { app.names().filter { it in milk } == listOf(product(104).name) }
     }
 
     @Test

@@ -34,8 +34,6 @@ class MarketplaceRulesTest {
         app.waitFor(R.id.marketplaceHome)
     }
 
-    private fun requests(path: String) = app.server.store.calls.filter { it.path == path }
-
     private val state: MarketplaceState
         get() = app.server.store.users.last().let { u -> u.parts.getOrPut("marketplace") { MarketplaceState() } as MarketplaceState }
 
@@ -50,7 +48,7 @@ class MarketplaceRulesTest {
         state.cart.putAll(items)
         state.promocode = promocode
         app.click(R.id.marketplaceCart)
-        app.waitUntil("cart shown") { requests("v1/cart").size >= 2 && app.view<TextView>(R.id.totalSum).text.isNotEmpty() }
+        app.waitUntil("cart shown") { app.requests("v1/cart").size >= 2 && app.view<TextView>(R.id.totalSum).text.isNotEmpty() }
     }
 
     private fun totalToPay() = app.view<TextView>(R.id.totalAmount).text.toString()
@@ -65,8 +63,8 @@ class MarketplaceRulesTest {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.findViewById<View>(R.id.icon).performClick()
         app.waitFor(R.id.marketplaceSecondLvlCatalog)
-        app.waitUntil("discounts asked") { requests("v1/products").any { it.value("is_action") == "1" } }
-        assertEquals("discount", requests("v1/products").first { it.value("is_action") == "1" }.value("sort"))
+        app.waitUntil("discounts asked") { app.requests("v1/products").any { it.value("is_action") == "1" } }
+        assertEquals("discount", app.requests("v1/products").first { it.value("is_action") == "1" }.value("sort"))
     }
 
     @Test
@@ -94,7 +92,7 @@ class MarketplaceRulesTest {
         app.waitFor(R.id.marketplaceCreateOrder)
         app.click(R.id.courierBtnUnpressed)
         assertTrue(app.view<View>(R.id.warningBlock).isShown)
-        assertTrue(requests("v1/order/courier-dates").isEmpty())
+        assertTrue(app.requests("v1/order/courier-dates").isEmpty())
     }
 
     @Test
@@ -103,14 +101,14 @@ class MarketplaceRulesTest {
         app.click(R.id.addToCartButton)
         app.waitFor(R.id.marketplaceCreateOrder)
         app.click(R.id.courierBtnUnpressed)
-        app.waitUntil("dates asked") { requests("v1/order/courier-dates").isNotEmpty() }
+        app.waitUntil("dates asked") { app.requests("v1/order/courier-dates").isNotEmpty() }
         app.click(R.id.dateSpinner)
         val day = LocalDate.now().plusDays(2)
         val calendar = app.view<MaterialCalendarView>(R.id.calendarView)
         if (day.monthValue != LocalDate.now().monthValue) calendar.texts().first { it.text == ">" }.performClick()
         calendar.texts().first { it.text == day.dayOfMonth.toString() && it.isEnabled }.performClick()
         app.waitUntil("courier delivery set") { state.drafts.singleOrNull()?.order?.delivery?.type == 2 }
-        val set = requests("v1/order/set-delivery").last()
+        val set = app.requests("v1/order/set-delivery").last()
         assertEquals(listOf("2", day.toString()), listOf(set.value("delivery_type"), set.value("courier_delivery_date")))
         assertEquals("Садовая улица, 1", set.value("delivery_address"))
     }

@@ -1,7 +1,6 @@
 package com.brirolor.marketplace
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -37,20 +36,10 @@ class MarketplaceTest {
         app.waitFor(R.id.marketplaceHome)
     }
 
-    /** Every TextView shown on screen whose text holds [text]. */
-    private fun shown(text: String, root: View = app.activity.window.decorView): List<TextView> =
-        if (root is TextView && root.isShown && root.text.contains(text)) listOf(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(text, g.getChildAt(it)) } }.orEmpty()
-
-    /** The texts on screen, in the order of the view tree. */
-    private fun names(root: View = app.activity.window.decorView): List<String> =
-        if (root is TextView) listOfNotNull(root.text.toString().takeIf { root.isShown })
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { names(g.getChildAt(it)) } }.orEmpty()
-
     private fun waitForText(text: String) = try {
-        app.waitUntil("\"$text\" shown") { shown(text).isNotEmpty() }
+        app.waitUntil("\"$text\" shown") { app.shown(text).isNotEmpty() }
     } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; on screen: ${names().filter { it.isNotBlank() }}")
+        throw AssertionError("${e.message}; on screen: ${app.names().filter { it.isNotBlank() }}")
     }
 
     /** Taps the view [id] of the sheet or block that holds the view [anchor]. */
@@ -64,8 +53,8 @@ class MarketplaceTest {
     /** Taps the list row that shows [text]: its view [id], else the nearest view that listens for clicks. */
     private fun clickRow(text: String, id: Int? = null) {
         waitForText(text)
-        app.waitUntil("\"$text\" shown alone") { shown(text).any { it.text.toString() == text } }
-        var view: View = shown(text).first { it.text.toString() == text }
+        app.waitUntil("\"$text\" shown alone") { app.shown(text).any { it.text.toString() == text } }
+        var view: View = app.shown(text).first { it.text.toString() == text }
         if (id != null) {
             while (view.parent !is RecyclerView) view = view.parent as View
             view = view.findViewById(id)
@@ -80,8 +69,6 @@ class MarketplaceTest {
     private fun userState(): MarketplaceState = app.server.store.users.last().let { u ->
         u.parts.getOrPut("marketplace") { MarketplaceState() } as MarketplaceState
     }
-
-    private fun requests(path: String) = app.server.store.calls.filter { it.path == path }
 
     private fun product(id: Int) = MarketplaceRoutes.catalog(app.server.store).first { it.id == id }
 
@@ -112,7 +99,7 @@ class MarketplaceTest {
         waitForText("Популярные товары")
         waitForText(product(501).name)
         waitForText("Электроника")
-        assertTrue(requests("v1/main/blocks").isNotEmpty())
+        assertTrue(app.requests("v1/main/blocks").isNotEmpty())
     }
 
     @Test
@@ -127,8 +114,8 @@ class MarketplaceTest {
         clickRow("Наушники")
         app.waitFor(R.id.marketplaceProductList)
         waitForText(product(501).name)
-        assertTrue(shown(product(503).name).isEmpty())
-        assertEquals(listOf("111"), requests("v1/products").last().values("category_ids[]"))
+        assertTrue(app.shown(product(503).name).isEmpty())
+        assertEquals(listOf("111"), app.requests("v1/products").last().values("category_ids[]"))
     }
 
     @Test
@@ -136,9 +123,9 @@ class MarketplaceTest {
         openAudioList()
         app.click(R.id.switchFilter)
         app.click(R.id.costSort)
-        app.waitUntil("sorted request") { requests("v1/products").last().value("sort") == "expensive" }
+        app.waitUntil("sorted request") { app.requests("v1/products").last().value("sort") == "expensive" }
         val audio = listOf(product(501).name, product(503).name)
-        app.waitUntil("dearest first") { names().filter { it in audio } == audio.reversed() }
+        app.waitUntil("dearest first") { app.names().filter { it in audio } == audio.reversed() }
     }
 
     @Test
@@ -149,8 +136,8 @@ class MarketplaceTest {
         app.view<EditText>(R.id.toEdit).setText("3000")
         app.idle()
         clickBeside(R.id.fromEdit, R.id.applyBtn)
-        app.waitUntil("price sent") { requests("v1/products").last().let { it.value("price_from")?.toFloat() == 2000f && it.value("price_to")?.toFloat() == 3000f } }
-        app.waitUntil("only the product in range") { shown(product(503).name).isEmpty() }
+        app.waitUntil("price sent") { app.requests("v1/products").last().let { it.value("price_from")?.toFloat() == 2000f && it.value("price_to")?.toFloat() == 3000f } }
+        app.waitUntil("only the product in range") { app.shown(product(503).name).isEmpty() }
         waitForText(product(501).name)
     }
 
@@ -163,11 +150,11 @@ class MarketplaceTest {
         app.waitFor(R.id.marketplaceProductList)
         waitForText(product(505).name)
         app.click(R.id.brandFilter)
-        app.waitUntil("brands of the found products") { shown("Уют", app.view(R.id.filterBrands)).isNotEmpty() }
-        shown("Уют", app.view(R.id.filterBrands)).first().performClick()
+        app.waitUntil("brands of the found products") { app.shown("Уют", app.view(R.id.filterBrands)).isNotEmpty() }
+        app.shown("Уют", app.view(R.id.filterBrands)).first().performClick()
         clickBeside(R.id.filterBrands, R.id.applyBtn)
-        app.waitUntil("brand sent") { requests("v1/products").last().values("brand_ids[]") == listOf("2") }
-        app.waitUntil("only the brand's product") { shown(product(506).name).isEmpty() && shown(product(501).name).isEmpty() }
+        app.waitUntil("brand sent") { app.requests("v1/products").last().values("brand_ids[]") == listOf("2") }
+        app.waitUntil("only the brand's product") { app.shown(product(506).name).isEmpty() && app.shown(product(501).name).isEmpty() }
         waitForText(product(505).name)
     }
 
@@ -177,8 +164,8 @@ class MarketplaceTest {
         app.click(R.id.deliveryFilter)
         clickRow("3–5 дней")
         clickBeside(R.id.filterDeliveryPeriods, R.id.applyBtn)
-        app.waitUntil("period sent") { requests("v1/products").last().values("delivery_period_ids[]") == listOf("2") }
-        app.waitUntil("only the slow product") { shown(product(501).name).isEmpty() }
+        app.waitUntil("period sent") { app.requests("v1/products").last().values("delivery_period_ids[]") == listOf("2") }
+        app.waitUntil("only the slow product") { app.shown(product(501).name).isEmpty() }
         waitForText(product(503).name)
     }
 
@@ -194,8 +181,8 @@ class MarketplaceTest {
         app.waitFor(R.id.marketplaceProductListFilter)
         app.click(R.id.applyBtn)
         app.waitFor(R.id.marketplaceProductList)
-        app.waitUntil("attribute sent") { requests("v1/products").last().let { it.value("attributes[0][id]") == "10" } }
-        app.waitUntil("only the white product") { shown(product(501).name).isEmpty() }
+        app.waitUntil("attribute sent") { app.requests("v1/products").last().let { it.value("attributes[0][id]") == "10" } }
+        app.waitUntil("only the white product") { app.shown(product(501).name).isEmpty() }
         waitForText(product(503).name)
     }
 
@@ -220,7 +207,7 @@ class MarketplaceTest {
         clickRow(product(506).name)
         app.waitFor(R.id.marketplaceProduct)
         clickRow("M")
-        app.waitUntil("variant loaded") { requests("v1/product").last().value("offer_id") == "5062" }
+        app.waitUntil("variant loaded") { app.requests("v1/product").last().value("offer_id") == "5062" }
         app.click(R.id.addToCartButton)
         app.waitUntil("variant added") { state.cart == mapOf(5062 to 1) }
     }
@@ -272,6 +259,8 @@ class MarketplaceTest {
         openMarketplace()
         userState().drafts.add(MarketplaceDraft(7001, mapOf(5051 to 2), MarketplaceOrder(7001, "new", "Склад маркетплейса",
             MarketplaceOrderDelivery(1, "", 0f, "Садовая улица, 1")), true))
+        // a guest sees no deliveries: the user signed in with a phone on another device
+        app.server.store.users.last().phone = "79000000002"
         app.click(R.id.marketplaceInfo)
         app.click(R.id.deliveryBlock)
         app.waitFor(R.id.marketplaceDeliveries)
@@ -299,7 +288,7 @@ class MarketplaceTest {
         app.click(R.id.favorites)
         app.waitFor(R.id.favorites)
         waitForText(product(502).name)
-        assertTrue(shown(product(501).name).isEmpty())
+        assertTrue(app.shown(product(501).name).isEmpty())
     }
 
     @Test

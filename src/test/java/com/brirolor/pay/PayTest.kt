@@ -1,7 +1,6 @@
 package com.brirolor.pay
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -63,20 +62,10 @@ class PayTest {
         app.idle()
     }
 
-    private fun texts(root: View = app.activity.window.decorView): List<TextView> = when (root) {
-        is TextView -> if (root.isShown) listOf(root) else emptyList()
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shows(text: String) = texts().any { it.text.toString() == text }
-
-    private fun waitForText(text: String) = app.waitUntil("\"$text\" shown") { shows(text) }
-
     /** Taps the list row showing the text, on its view with [target] id (the row itself by default). */
     private fun clickRow(text: String, target: Int = R.id.container) {
-        waitForText(text)
-        var row: View = texts().first { it.text.toString() == text }
+        app.waitForText(text)
+        var row: View = app.texts().first { it.text.toString() == text }
         while (row.parent !is RecyclerView) row = row.parent as View
         (row.findViewById<View>(target) ?: row).performClick()
         app.idle()
@@ -88,8 +77,6 @@ class PayTest {
      */
     private fun operationsLoaded() =
         app.waitUntil("operations loaded") { app.fragment?.view?.findViewById<View>(R.id.progress)?.isShown == false }
-
-    private fun requests(path: String) = app.server.store.calls.filter { it.path == path }
 
     @Test
     fun aPinIsSetRepeatedAndThenAskedOnTheNextVisit() {
@@ -123,12 +110,12 @@ class PayTest {
         type(R.id.name, "+79001234567")
         app.click(R.id.goBtn)
         app.waitFor(R.id.payPaymentForm)
-        waitForText("+79001234567")
+        app.waitForText("+79001234567")
 
         type(R.id.sumEt, "150")
-        waitForText("3 ₽")
-        waitForText("153 ₽")
-        assertEquals(listOf("202" to "15000"), requests("rest/entities/SupplierServiceFormSettings/evaluatePaymentSum")
+        app.waitForText("3 ₽")
+        app.waitForText("153 ₽")
+        assertEquals(listOf("202" to "15000"), app.requests("rest/entities/SupplierServiceFormSettings/evaluatePaymentSum")
             .map { it.value("formSettingId") to it.value("sum") })
     }
 
@@ -143,17 +130,17 @@ class PayTest {
         app.waitFor(R.id.payPrimaryPaymentForm)
         // 1 % of the sum, at least 10 ₽
         type(R.id.sumET, "100")
-        waitForText("110 ₽")
+        app.waitForText("110 ₽")
         assertEquals("10 ₽", app.view<TextView>(R.id.commission).text.toString())
         type(R.id.sumET, "2000")
-        waitForText("2020 ₽")
+        app.waitForText("2020 ₽")
         assertEquals("20 ₽", app.view<TextView>(R.id.commission).text.toString())
 
         type(R.id.accountET, "1001")
         type(R.id.fioET, "Петров Пётр")
         app.click(R.id.debtRefreshIcon)
         app.waitUntil("debt shown") { app.view<TextView>(R.id.debt).text.startsWith("1540 ₽") }
-        assertTrue(requests("rest/entities/CustomerIdentifier").single().body.contains("\"contractNumber\":\"1001\""))
+        assertTrue(app.requests("rest/entities/CustomerIdentifier").single().body.contains("\"contractNumber\":\"1001\""))
     }
 
     @Test
@@ -161,22 +148,22 @@ class PayTest {
         openPayHome()
         app.click(R.id.icHistory)
         app.waitFor(R.id.payOperations)
-        waitForText("-1540.00 ₽")
+        app.waitForText("-1540.00 ₽")
         operationsLoaded()
 
         app.click(R.id.sumBtn)
         type(R.id.sumFrom, "500")
         type(R.id.sumTo, "1000")
         app.click(R.id.applyBtn)
-        waitForText("-610.00 ₽")
-        app.waitUntil("only sums in range") { !shows("-1540.00 ₽") }
-        assertTrue(shows("-500.00 ₽"))
+        app.waitForText("-610.00 ₽")
+        app.waitUntil("only sums in range") { !app.shows("-1540.00 ₽") }
+        assertTrue(app.shows("-500.00 ₽"))
         operationsLoaded()
 
         app.click(R.id.statusBtn)
         clickRow(OPERATION_FAILED)
-        app.waitUntil("no operation in range failed") { !shows("-500.00 ₽") && !shows("-610.00 ₽") }
-        val sent = app.server.store.mapper.readTree(requests("rest/entities/SupplierPayment/search").last().body)["filter"]["conditions"]
+        app.waitUntil("no operation in range failed") { !app.shows("-500.00 ₽") && !app.shows("-610.00 ₽") }
+        val sent = app.server.store.mapper.readTree(app.requests("rest/entities/SupplierPayment/search").last().body)["filter"]["conditions"]
             .map { Triple(it["property"]?.asText(), it["operator"]?.asText(), it["value"]?.asText()) }
         assertTrue(sent.toString(), sent.containsAll(listOf(Triple("sum", ">=", "50000"), Triple("sum", "<=", "100000"),
             Triple("status", "=", "FAILED"))))
@@ -185,8 +172,8 @@ class PayTest {
         app.click(R.id.resetFilterBtn)
         clickRow("-500.00 ₽")
         app.waitFor(R.id.payDetailOperation)
-        waitForText("500.00 ₽")
-        waitForText("ООО «МобиТел»")
+        app.waitForText("500.00 ₽")
+        app.waitForText("ООО «МобиТел»")
     }
 
     @Test
@@ -194,18 +181,18 @@ class PayTest {
         openPayHome()
         app.click(R.id.offersAllBtn)
         app.waitFor(R.id.payActions)
-        waitForText("Без комиссии за свет")
-        assertTrue(!shows("Прошедшая акция"))
+        app.waitForText("Без комиссии за свет")
+        assertTrue(!app.shows("Прошедшая акция"))
         clickRow("Кешбэк за связь", R.id.moreBtn)
         app.waitFor(R.id.payDetailAction)
-        waitForText("5% кешбэка за оплату мобильной связи")
+        app.waitForText("5% кешбэка за оплату мобильной связи")
     }
 
     @Test
     fun theProfileOpensPersonalDataWhereTheNameIsSaved() {
         openPayHome()
         app.click(R.id.payProfile)
-        app.waitUntil("profile loaded") { texts().any { it.text.startsWith("Добр") } }
+        app.waitUntil("profile loaded") { app.texts().any { it.text.startsWith("Добр") } }
         app.click(R.id.personalBtn)
         app.waitFor(R.id.payPersonal)
         type(R.id.name, "Пётр")
@@ -227,7 +214,7 @@ class PayTest {
         app.view<CodeView>(R.id.codeView).setValue(app.server.store.codes.getValue("79001234567"))
         app.waitFor(R.id.payCode)
         assertEquals("", App.preferences.payUserCode)
-        waitForText("Придумайте пароль")
+        app.waitForText("Придумайте пароль")
     }
 
     @Test
@@ -235,7 +222,7 @@ class PayTest {
         openPayHome()
         app.click(R.id.payNotifications)
         app.waitFor(R.id.payNotifications)
-        waitForText("Оплата услуг на 1540.00 руб. с карты *1234")
+        app.waitForText("Оплата услуг на 1540.00 руб. с карты *1234")
         app.click(R.id.icFilter)
         app.waitFor(R.id.payNotificationsFilter)
         app.click(R.id.sumBlock)
@@ -243,8 +230,8 @@ class PayTest {
         app.click(R.id.applySumBtn)
         app.click(R.id.applyBtn)
         app.waitFor(R.id.payNotifications)
-        app.waitUntil("only sums from 1500") { !shows("Оплата услуг на 500.00 руб. с карты *0001") }
-        waitForText("Оплата услуг на 1540.00 руб. с карты *1234")
+        app.waitUntil("only sums from 1500") { !app.shows("Оплата услуг на 500.00 руб. с карты *0001") }
+        app.waitForText("Оплата услуг на 1540.00 руб. с карты *1234")
     }
 
     @Test
@@ -255,7 +242,7 @@ class PayTest {
         app.waitFor(R.id.payTemplate)
         type(R.id.templateName, "Интернет дома")
         app.click(R.id.goBtn)
-        waitForText("Платеж “Интернет дома” добавлен в избранное")
+        app.waitForText("Платеж “Интернет дома” добавлен в избранное")
         val favorite = PayRoutes.state(app.server.store).identifiers.single { it.id == 3 }
         assertTrue(favorite.isInFavorite)
         assertEquals("Интернет дома", favorite.userDefinedName)

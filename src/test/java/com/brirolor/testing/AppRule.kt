@@ -3,10 +3,13 @@ package com.brirolor.testing
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.brirolor.R
 import com.brirolor.stubserver.Store
 import com.brirolor.stubserver.StubServer
@@ -123,6 +126,35 @@ class AppRule(private val store: () -> Store = { Store() }) : ExternalResource()
             Thread.sleep(20)
         }
     }
+
+    /** The TextViews shown on screen, in the order of the view tree. */
+    fun texts(root: View = activity.window.decorView): List<TextView> = when (root) {
+        is TextView -> if (root.isShown) listOf(root) else emptyList()
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shows(text: String) = texts().any { it.text.toString() == text }
+
+    fun waitForText(text: String) = waitUntil("\"$text\" shown") { shows(text) }
+
+    /** Every TextView shown on screen whose text holds [text]. */
+    fun shown(text: String, root: View = activity.window.decorView): List<TextView> = texts(root).filter { it.text.contains(text) }
+
+    /** The texts on screen, in the order of the view tree. */
+    fun names(): List<String> = texts().map { it.text.toString() }
+
+    /** Taps the list row showing the text, on its view with [target] id (the row itself by default). */
+    fun clickRow(text: String, target: Int = View.NO_ID) {
+        waitForText(text)
+        var row: View = texts().first { it.text.toString() == text }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        (row.findViewById<View>(target) ?: row).performClick()
+        idle()
+    }
+
+    /** The calls the server received on [path]. */
+    fun requests(path: String) = server.store.calls.filter { it.path == path }
 
     /** Runs what is due on the main looper, 100 ms of its clock on. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
