@@ -1,5 +1,6 @@
 package com.brirolor.util
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brirolor.rest.toBrirolorError
@@ -24,7 +25,11 @@ open class RxViewModel : ViewModel() {
      * the caller, so the state may hold another type than the response.
      */
     fun <T, S> Single<T>.manageLoading(liveData: MutableLiveData<ViewState<S>>): Single<T> =
-        doOnSubscribe { liveData.postValue(ViewState.Loading) }
+        doOnSubscribe {
+            // Set at once on the main thread: posted, it would replace a Data still pending.
+            if (Looper.myLooper() == Looper.getMainLooper()) liveData.value = ViewState.Loading
+            else liveData.postValue(ViewState.Loading)
+        }
             .doOnError { liveData.postValue(ViewState.Error(it.toBrirolorError())) }
 
     override fun onCleared() {

@@ -246,6 +246,7 @@ class AccountTest {
         openInfo()
         (app.view<View>(R.id.labelLocation).parent as View).performClick()
         app.waitFor(R.id.mapFragment)
+        settle()
         app.view<EditText>(R.id.searchView).setText("Парковая")
         app.click(R.id.searchIcon)
         app.clickRow("Парковая улица")
@@ -256,6 +257,7 @@ class AccountTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         app.click(R.id.privateHouseCheckbox)
         app.click(R.id.selectAddressBtn)
+        app.waitUntil("house asked") { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
         val house = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         house.findViewById<EditText>(R.id.etHouse)!!.setText("3")
         house.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
