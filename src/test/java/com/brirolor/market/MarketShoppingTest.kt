@@ -144,7 +144,7 @@ class MarketShoppingTest {
         App.preferences.cartItems = listOf(product(103).apply { numberInCart = 3 })
         app.click(R.id.marketCard)
         app.waitFor(R.id.navigation_home)
-        app.waitUntil("cart migrated") { market.cart == mapOf(103 to 3) }
+        app.waitUntil("cart migrated") { runCatching { market.cart }.getOrNull() == mapOf(103 to 3) }  // no market state before the first call
         app.waitUntil("local cart emptied") { App.preferences.cartItems == null }
     }
 
