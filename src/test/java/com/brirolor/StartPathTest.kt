@@ -1,5 +1,7 @@
 package com.brirolor
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.view.View
 import com.brirolor.navigation.Navigator
 import com.brirolor.stubserver.Store
@@ -12,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
@@ -21,12 +24,20 @@ class StartPathTest {
 
     @Test
     fun firstStartSkipsSignInToTheDispatcherWithItsThreeCards() {
+        app.server.store.launchIcon = "3"
         app.launch()
         app.skipSignIn()
 
         assertEquals(listOf(R.id.navigation_splash, R.id.navigationAuth, R.id.dispatcherFragment), app.visited)
         for (card in listOf(R.id.marketCard, R.id.marketplaceCard, R.id.deliveryCard))
             app.waitUntil("${app.name(card)} shown") { app.view<View>(card).isShown }
+
+        // The server's launcher icon reaches MainActivity, which switches to it when the app stops.
+        app.waitUntil("launcher icon taken") { App.preferences.launcherIcon == "3" }
+        app.close()
+        val application = RuntimeEnvironment.getApplication()
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            application.packageManager.getComponentEnabledSetting(ComponentName(application, "com.brirolor.Launcher_3")))
     }
 
     @Test

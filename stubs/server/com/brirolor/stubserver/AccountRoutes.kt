@@ -12,6 +12,8 @@ import com.brirolor.model.market.OrderHistoryResponse
 import com.brirolor.model.market.OrderItem
 import com.brirolor.model.market.OrderItemsResponse
 import com.brirolor.model.market.PaginationResponse
+import com.brirolor.model.market.Product
+import com.brirolor.model.market.ProductCartField
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -81,17 +83,35 @@ object AccountRoutes {
             cancelled == null, "${order.query.delivery_date} $period".trim(), order.query.address, order.sum)
     }
 
+    /** A delivery order as the list shows it: the restaurant's time, the address or pickup point, dishes and delivery. */
+    fun history(call: Call, order: DeliveryOrder): OrderHistory {
+        val cancelled = state(call.user).cancelled[order.id]
+        val rest = call.store.nodes("delivery.restaurants").firstOrNull { it["id"].asInt() == order.query.path("restaurant_id").asInt() }
+        val place = if (order.query.path("delivery_type").asInt() == 1) order.query.path("address").asText()
+        else rest?.path("points")?.firstOrNull { it["id"].asInt() == order.query.path("restaurant_address_id").asInt() }?.get("name")?.asText().orEmpty()
+        return OrderHistory(order.id, time.format(cancelled ?: order.created), if (cancelled == null) "Новый" else "Отменён",
+            cancelled == null, rest?.path("processTime")?.asText().orEmpty(), place, order.sum + order.deliveryPrice)
+    }
+
     /**
-     * The user's orders, newest first: is_closed 0 the open ones, 1 the cancelled ones, any other
+     * The orders of the part the user last opened from the dispatcher (v3/statistics/track's app):
+     * the delivery part's for 2, else the market's; each with the time it was placed.
+     */
+    private fun placed(call: Call): List<Pair<Long, OrderHistory>> =
+        if (RestServiceV3Routes.tracked(call.user).lastOrNull() == 2) DeliveryRoutes.state(call).orders.toList().map { it.created to history(call, it) }
+        else Market.state(call).orders.toList().map { it.created to history(call, it) }
+
+    /**
+     * The user's orders (of the part they opened), newest first: is_closed 0 the open ones, 1 the cancelled ones, any other
      * value all; from_date and to_date (dd.MM.yyyy, both included) bound the day it was placed.
      * A page of PER_PAGE from page 0, or all of them for a negative page.
      */
     fun orders(call: Call): OrderHistoryResponse {
         val from = call.value("from_date")?.let { runCatching { day.parse(it).time }.getOrNull() }
         val to = call.value("to_date")?.let { runCatching { day.parse(it).time + 24 * 3600 * 1000 }.getOrNull() }
-        val all = Market.state(call).orders.toList().sortedByDescending { it.created }.map { it to history(call, it) }
+        val all = placed(call).sortedByDescending { it.first }
             .filter { (_, h) -> when (call.value("is_closed")) { "0" -> h.isCancelEnabled; "1" -> !h.isCancelEnabled; else -> true } }
-            .filter { (o, _) -> (from == null || o.created >= from) && (to == null || o.created < to) }
+            .filter { (created, _) -> (from == null || created >= from) && (to == null || created < to) }
             .map { it.second }
         val page = call.value("page")?.toIntOrNull() ?: 0
         val items = if (page < 0) all else all.drop(page * PER_PAGE).take(PER_PAGE)
@@ -100,12 +120,23 @@ object AccountRoutes {
             pages = pages, totalCount = all.size, orders = items)
     }
 
-    /** A page of the order's products with the quantity and cost ordered; past the last page, none. */
+    /** A page of the order's products (a delivery order's dishes) with the quantity and cost ordered; past the last page, none. */
     fun items(call: Call): OrderItemsResponse {
         val state = Market.state(call)
-        val order = state.orders.firstOrNull { it.id.toString() == call.value("id") } ?: return OrderItemsResponse(1, "Заказ не найден")
-        val all = order.items.mapNotNull { (id, quantity) ->
-            Market.product(call.store, id)?.let { OrderItem(Market.view(state, it), quantity.toFloat(), (it.currentPrice(true) ?: 0f) * quantity * it.unitSize()) }
+        val all = if (RestServiceV3Routes.tracked(call.user).lastOrNull() == 2) {
+            val order = DeliveryRoutes.state(call).orders.firstOrNull { it.id.toString() == call.value("id") } ?: return OrderItemsResponse(1, "Заказ не найден")
+            val promocode = DeliveryRoutes.promocode(call.store, order.query.path("promocode").takeIf { it.isTextual }?.asText())
+            order.dishes.mapNotNull { (id, quantity) ->
+                call.store.nodes("delivery.dishes").firstOrNull { it["id"].asInt() == id }?.let { DeliveryRoutes.priced(DeliveryRoutes.dish(call.store, it), promocode) }?.let { d ->
+                    OrderItem(Product(d.id, d.name, fullName = d.name, unit = d.unit, measure = "шт.", price = d.totalCost(), partialPrice = d.totalCost(),
+                        cart = ProductCartField(quantity, d.totalCost(), d.totalCost() * quantity)), quantity.toFloat(), d.totalCost() * quantity)
+                }
+            }
+        } else {
+            val order = state.orders.firstOrNull { it.id.toString() == call.value("id") } ?: return OrderItemsResponse(1, "Заказ не найден")
+            order.items.mapNotNull { (id, quantity) ->
+                Market.product(call.store, id)?.let { OrderItem(Market.view(state, it), quantity.toFloat(), (it.currentPrice(true) ?: 0f) * quantity * it.unitSize()) }
+            }
         }
         val page = call.value("page")?.toIntOrNull() ?: 0
         val items = all.drop(page * PER_PAGE).take(PER_PAGE)
@@ -113,7 +144,7 @@ object AccountRoutes {
     }
 
     fun cancel(call: Call): SimpleResponse {
-        val order = Market.state(call).orders.firstOrNull { it.id.toString() == call.value("id") } ?: return SimpleResponse(1, "Заказ не найден")
+        val order = placed(call).map { it.second }.firstOrNull { it.id.toString() == call.value("id") } ?: return SimpleResponse(1, "Заказ не найден")
         return if (state(call.user).cancelled.putIfAbsent(order.id, System.currentTimeMillis()) == null) SimpleResponse(0, "Заказ отменён")
         else SimpleResponse(1, "Заказ уже отменён")
     }

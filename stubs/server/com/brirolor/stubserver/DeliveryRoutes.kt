@@ -27,7 +27,8 @@ import com.fasterxml.jackson.databind.JsonNode
 import java.util.concurrent.ConcurrentHashMap
 
 /** An order made from a delivery cart: the request as sent, its dishes (id to quantity) and what it costs. */
-class DeliveryOrder(val id: Int, val query: JsonNode, val dishes: Map<Int, Int>, val sum: Float, val deliveryPrice: Float)
+class DeliveryOrder(val id: Int, val query: JsonNode, val dishes: Map<Int, Int>, val sum: Float, val deliveryPrice: Float,
+                    val created: Long = System.currentTimeMillis())
 
 /** What delivery keeps for one user: favourite restaurants, the cart's promocode, orders. */
 class DeliveryState {
@@ -48,7 +49,7 @@ object DeliveryRoutes {
     fun register(r: Router) {
         r.post(Api.MARKET, "v2/users") { call ->
             val user = IdRoutes.anonymousUser(call.store, call.value("user_id")?.toIntOrNull(), call.value("push_token"))
-            user?.let { RestServiceV2Routes.profile(it, call.store.tokenFor(it)) } ?: ProfileResponse(null, 3, message = "Войдите снова")
+            user?.let { RestServiceV2Routes.profile(call.store, it, call.store.tokenFor(it)) } ?: ProfileResponse(null, 3, message = "Войдите снова")
         }
         for (kind in listOf("phone", "email")) {
             r.post(Api.MARKET, "v2/users/send-code/$kind") { call ->

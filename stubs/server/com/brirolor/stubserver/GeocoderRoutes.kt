@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.JsonNode
 
 /**
  * YandexGeocoderService (rest): GET 1.x/ over the addresses of data.json. geocode "lon,lat" gives
- * the addresses nearest first; any other text, those whose name and description hold every word.
+ * the point's address (the nearest one); any other text, those whose name and description hold every word.
  */
 object GeocoderRoutes {
     private val coordinates = Regex("""\s*(-?\d+(\.\d+)?)\s*,\s*(-?\d+(\.\d+)?)\s*""")
@@ -25,7 +25,7 @@ object GeocoderRoutes {
             val addresses = call.store.nodes("addresses")
             val found = coordinates.matchEntire(geocode)?.let { m ->
                 val (lon, lat) = m.groupValues[1].toDouble() to m.groupValues[3].toDouble()
-                addresses.sortedBy { a -> pos(a).let { (it[0] - lon) * (it[0] - lon) + (it[1] - lat) * (it[1] - lat) } }
+                listOfNotNull(addresses.minByOrNull { a -> pos(a).let { (it[0] - lon) * (it[0] - lon) + (it[1] - lat) * (it[1] - lat) } })
             } ?: geocode.lowercase().split(Regex("[\\s,]+")).filter { it.isNotEmpty() }.let { words ->
                 addresses.filter { a -> words.all { w -> text(a).lowercase().contains(w) } }
             }

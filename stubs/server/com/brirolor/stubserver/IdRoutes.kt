@@ -64,7 +64,9 @@ object IdRoutes {
 
     /**
      * Accepts only the code last sent to the destination (HTTP 422 otherwise). The destination's
-     * user, else the caller's anonymous user, else a new one, gets it and a new token.
+     * user, else the caller's anonymous user, else a new one, gets it and a new token. Signing in
+     * as a known user moves the anonymous user's market and marketplace carts into theirs, and the
+     * answer says which changed.
      */
     fun signIn(call: Call, dest: String, code: String, pushToken: String?): LoginResponse {
         val store = call.store
@@ -73,10 +75,15 @@ object IdRoutes {
             throw Reply(422, LoginResponse(1, listOf(LoginErrorItem("Неверный код")), "Неверный код"))
         store.codes.remove(key)
         val known = store.userByDest(key)
-        val user = known ?: call.userOrNull?.takeIf { it.phone == null && it.email == null } ?: store.newUser()
+        val anonymous = call.userOrNull?.takeIf { it.phone == null && it.email == null }
+        val user = known ?: anonymous ?: store.newUser()
         if ('@' in key) user.email = key else user.phone = key
         pushToken?.takeIf { it != "null" }?.let { user.pushToken = it }
-        return LoginResponse(0, null, "", LoginResponseData(profileOf(user), store.tokenFor(user), known == null), false, false)
+        val moved = anonymous?.takeIf { known != null && it !== known }
+        val cartIsChanged = moved != null && Market.migrate(store, moved, user)
+        val mplaceCartIsChanged = moved != null && MarketplaceRoutes.migrate(moved, user)
+        return LoginResponse(0, null, if (cartIsChanged || mplaceCartIsChanged) "Товары из корзины добавлены в корзину вашего аккаунта" else "",
+            LoginResponseData(profileOf(user), store.tokenFor(user), known == null), cartIsChanged, mplaceCartIsChanged)
     }
 
     /**

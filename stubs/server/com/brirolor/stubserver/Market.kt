@@ -88,16 +88,40 @@ object Market {
     fun promocodePercent(store: Store, code: String): Float? =
         store.nodes("market.promocodes").firstOrNull { it["code"].asText().equals(code.trim(), true) }?.get("percent")?.floatValue()
 
-    /** The cart's products with what they cost, and the sum less the promocode's percent. */
+    /** The product as the cart holds it: its cost less the accepted promocode's percent. */
+    fun inCart(store: Store, state: MarketState, p: Product): Product = view(state, p).let {
+        it.copy(cart = it.cart!!.copy(totalCost = it.cart!!.totalCost * (1 - (promocodePercent(store, state.promocode) ?: 0f) / 100)))
+    }
+
+    /** The cart's products with what they cost less the promocode's percent. */
     fun cart(call: Call, state: MarketState): CartGlobal {
-        val items = state.cart.keys.mapNotNull { product(call.store, it) }.map { view(state, it) }
+        val items = state.cart.keys.mapNotNull { product(call.store, it) }.map { inCart(call.store, state, it) }
         return CartGlobal(promocode = state.promocode, minOrderSum = call.store.data.path("market").path("minOrderSum").floatValue(),
             maxOrderWeight = call.store.data.path("market").path("maxOrderWeight").floatValue(), items = items.toMutableSet())
     }
 
+    /** What the cart's products cost, the promocode applied: the cart's total and the order's sum. */
     fun sum(call: Call, state: MarketState): Float =
-        cart(call, state).items.sumOf { it.cart!!.totalCost.toDouble() }.toFloat() *
-            (1 - (promocodePercent(call.store, state.promocode) ?: 0f) / 100)
+        cart(call, state).items.sumOf { it.cart!!.totalCost.toDouble() }.toFloat()
+
+    /**
+     * On sign-in, the anonymous user's cart goes into the signed-in user's: quantities of the same
+     * product add up, and their promocode is kept when the user has none. True when anything moved.
+     */
+    fun migrate(store: Store, from: User, to: User): Boolean {
+        val source = from.parts["market"] as? MarketState ?: return false
+        val target = state(store, to)
+        synchronized(source) {
+            if (source.cart.isEmpty()) return false
+            synchronized(target) {
+                source.cart.forEach { (id, quantity) -> target.cart[id] = (target.cart[id] ?: 0) + quantity }
+                if (target.promocode.isEmpty()) target.promocode = source.promocode
+            }
+            source.cart.clear()
+            source.promocode = ""
+        }
+        return true
+    }
 
     /** Delivery days from tomorrow on ("dd.MM.yyyy"), each with every period of the schedule. */
     fun scheduleDays(store: Store): List<String> {

@@ -219,7 +219,25 @@ object MarketplaceRoutes {
     private var lastDraft = 9000
     private val drafts = Any()
 
-    fun state(call: Call): MarketplaceState = synchronized(call.user) { call.user.parts.getOrPut("marketplace") { MarketplaceState() } as MarketplaceState }
+    fun state(call: Call): MarketplaceState = state(call.user)
+
+    fun state(user: User): MarketplaceState = synchronized(user) { user.parts.getOrPut("marketplace") { MarketplaceState() } as MarketplaceState }
+
+    /** On sign-in, as Market.migrate: the anonymous user's offers and promocode go into the user's cart. */
+    fun migrate(from: User, to: User): Boolean {
+        val source = from.parts["marketplace"] as? MarketplaceState ?: return false
+        val target = state(to)
+        synchronized(source) {
+            if (source.cart.isEmpty()) return false
+            synchronized(target) {
+                source.cart.forEach { (id, quantity) -> target.cart[id] = (target.cart[id] ?: 0) + quantity }
+                if (target.promocode == null) target.promocode = source.promocode
+            }
+            source.cart.clear()
+            source.promocode = null
+        }
+        return true
+    }
 
     private fun <T> page(call: Call, items: List<T>): List<T> {
         val perPage = call.value("per_page")?.toIntOrNull() ?: 0

@@ -292,8 +292,9 @@ object PayRoutes {
     private fun detail(store: Store, op: PaymentOperation): PaymentDetailOperation {
         val supplier = supplier(store, op.customerIdentifier.supplierService.supplierId.id)
         val commission = commission(form(store, op.customerIdentifier.supplierService.id), op.sum)
+        // The detail screen shows the commission as whole rubles; the sums stay in kopecks.
         return PaymentDetailOperation("SupplierPayment", op.id, op.date, op.sum, op.customerIdentifier, op.userPhoneOrEmail,
-            TransactionInfo(op.id, op.status, "PAYMENT", op.date, op.sum + commission, commission, "RUB", "CARD",
+            TransactionInfo(op.id, op.status, "PAYMENT", op.date, op.sum + commission, (commission / 100.0).roundToInt(), "RUB", "CARD",
                 SupplierInfo(supplier?.text("shortName").orEmpty(), supplier?.text("name").orEmpty(), supplier?.text("inn").orEmpty(),
                     supplier?.text("recipientAccount").orEmpty())))
     }

@@ -9,7 +9,8 @@ object RestServiceRoutes {
         r.get(Api.MARKET, "banners") { call ->
             val all = call.store.list("market.banners", HomeBanner::class.java)
             val perPage = call.value("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: 30
-            val items = all.drop((call.value("page")?.toIntOrNull() ?: 0) * perPage).take(perPage)
+            // Pages count from 1, as the app asks for them.
+            val items = all.drop(((call.value("page")?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * perPage).take(perPage)
             HomeBannerResponse(count = items.size, pages = (all.size + perPage - 1) / perPage, total_count = all.size, items = items)
         }
     }

@@ -5,6 +5,7 @@ import com.brirolor.model.CreatedOrderResponseDelivery
 import com.brirolor.model.SimpleResponse
 import com.brirolor.model.base.AddAddressResponse
 import com.brirolor.model.base.GlobalCartPromocodeResponse
+import com.brirolor.model.base.LaunchIconResponse
 import com.brirolor.model.base.Profile
 import com.brirolor.model.base.ProfileDlvry
 import com.brirolor.model.base.ProfileHyper
@@ -30,6 +31,7 @@ object RestServiceV2Routes {
     fun register(r: Router) {
         r.get(Api.MARKET, "v2/get-version") { version(it) }
         r.get(Api.MARKET, "v2/users/profile") { profile(it) }
+        r.get(Api.MARKET, "v2/launch-icon") { LaunchIconResponse(icon = it.store.launchIcon) }
         registerMarket(r)
     }
 
@@ -49,16 +51,21 @@ object RestServiceV2Routes {
         return VersionResponse(0, "", entry["latest"].asText(), status, entry["link"].asText())
     }
 
-    fun profile(call: Call): ProfileResponse = profile(call.user, call.token)
+    fun profile(call: Call): ProfileResponse = profile(call.store, call.user, call.token)
 
-    fun profile(user: User, token: String?): ProfileResponse {
+    /** The user's profile: their address and the market's region, minimum sum and delivery cost (data.json "market"). */
+    fun profile(store: Store, user: User, token: String?): ProfileResponse {
+        val market = store.data.path("market")
+        val address = (user.parts["market"] as? MarketState)?.address
         return ProfileResponse(
             token, 0, message = "", userId = user.id,
-            profile = Profile(null, null, deliveryAddress = null, email = user.email, id = user.id, name = user.name,
-                phone = AccountRoutes.phone(user.phone), shownAddress = null, position = AccountRoutes.position(user),
+            profile = Profile(null, null, deliveryAddress = address, email = user.email, id = user.id, name = user.name,
+                phone = AccountRoutes.phone(user.phone), shownAddress = address, position = AccountRoutes.position(user),
+                regionName = market.path("regionName").asText(), minOrderSum = market.path("minOrderSum").floatValue(),
                 isEmailEnabled = AccountRoutes.state(user).isEmailEnabled, isPushEnabled = AccountRoutes.state(user).isPushEnabled,
                 isRecallEnabled = AccountRoutes.state(user).isRecallEnabled, storeChoice = (user.parts["market"] as? MarketState)?.storeChoice ?: 1,
-                hyper = ProfileHyper(deliveryAddress = (user.parts["market"] as? MarketState)?.address ?: ""),
+                hyper = ProfileHyper(minOrderSum = market.path("minOrderSum").floatValue(), deliveryCost = market.path("deliveryCost").floatValue(),
+                    deliveryAddress = (user.parts["market"] as? MarketState)?.address ?: ""),
                 dlvry = ProfileDlvry(deliveryAddress = (user.parts["market"] as? MarketState)?.address ?: ""),
                 mplace = ProfileMplace(deliveryAddress = (user.parts["market"] as? MarketState)?.address ?: ""))
         )
@@ -171,7 +178,7 @@ object RestServiceV2Routes {
 
     /** The product's quantity and cost in the cart, the number of products in it and its sum. */
     private fun quantity(call: Call, state: MarketState, id: Int): QuantityInCartResponse {
-        val product = Market.product(call.store, id)?.let { Market.view(state, it) }
+        val product = Market.product(call.store, id)?.let { Market.inCart(call.store, state, it) }
         return QuantityInCartResponse(quantity = state.cart[id] ?: 0, cartAmount = state.cart.size,
             cost = product?.cart?.totalCost ?: 0f, totalCost = Market.sum(call, state))
     }

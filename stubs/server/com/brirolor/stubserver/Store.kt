@@ -32,6 +32,10 @@ class Store(val data: JsonNode = Json.createObjectMapper().readTree(Store::class
     val captchaTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val calls = CopyOnWriteArrayList<Call>()
 
+    /** The launcher icon v2/launch-icon names ("1"..."10", else the default): data.json's, until a run sets another. */
+    @Volatile
+    var launchIcon: String = data.path("launchIcon").asText("0")
+
     /** The items at a dotted path of data.json ("market.products"), as they are there. */
     fun nodes(path: String): List<JsonNode> = data.at("/" + path.replace('.', '/')).toList()
 

@@ -150,7 +150,7 @@ class AccountTest {
         val saved = app.requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
         assertEquals("7", saved.flat)
         assertTrue(saved.longitude, saved.longitude!!.toDouble() > 37.7785)
-        assertEquals(text, RestServiceV2Routes.profile(user(), null).profile!!.hyper!!.deliveryAddress)
+        assertEquals(text, RestServiceV2Routes.profile(app.server.store, user(), null).profile!!.hyper!!.deliveryAddress)
     }
 
     @Test
@@ -266,7 +266,7 @@ class AccountTest {
         val saved = app.requests("v3/addresses").single { it.method == "POST" }.body(AddAddressBody::class.java)
         assertEquals(listOf("3"), saved.address_components.filter { it.kind == "house" }.map { it.name })
         assertEquals(1, saved.isPrivateHouse)
-        assertEquals("Парковая улица", RestServiceV2Routes.profile(user(), null).profile!!.hyper!!.deliveryAddress)
+        assertEquals("Парковая улица", RestServiceV2Routes.profile(app.server.store, user(), null).profile!!.hyper!!.deliveryAddress)
     }
 
     /** A +38 number is offered the +7(949) prefix; yes moves it on the server. */

@@ -2,14 +2,18 @@ package com.brirolor.market
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.brirolor.App
 import com.brirolor.R
 import com.brirolor.model.market.Product
 import com.brirolor.stubserver.Market
 import com.brirolor.stubserver.MarketState
 import com.brirolor.testing.AppRule
+import com.brirolor.ui.view.LoginBottomSheetWidget
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The market's shopping jobs, reached as a user does: the dispatcher's market card, then the
@@ -164,6 +170,51 @@ class MarketShoppingTest {
         app.click(R.id.deleteAllItemsBrirolor)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitUntil("cart cleared") { market.cart.isEmpty() }
+    }
+
+    private fun boxes(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signing in from the cart as a user who has a cart of their own merges the two there and says so. */
+    @Test
+    fun signingInFromTheCartMergesItIntoTheUsersCart() {
+        // As in the login sheet's test: the open code sheet lays itself out after every layout.
+        ShadowChoreographer.setPaused(true)
+        openMarket()
+        Market.state(app.server.store, app.server.store.users.last()).apply { cart[102] = 2; promocode = "MILK10" }
+        val anna = app.server.store.users.first()
+        Market.state(app.server.store, anna).cart[101] = 1
+        app.click(R.id.navigation_cart)
+        waitForText(product(102).name)
+        app.click(R.id.createOrderButton)
+
+        val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
+        app.waitUntil("phone sheet open") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        val identifier = sheet.findViewById<View>(R.id.identifierBottomSheet)
+        identifier.findViewById<EditText>(R.id.phone).setText(anna.phone!!.drop(1))
+        identifier.findViewById<View>(R.id.toggle).performClick()
+        identifier.findViewById<View>(R.id.confirmButton).performClick()
+        app.waitUntil("code sheet open") { sheet.codeBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        boxes(sheet.findViewById<View>(R.id.codeBottomSheet).findViewById(R.id.codeView))
+            .zip(app.server.store.codes.getValue(anna.phone!!).toList()).forEach { (box, digit) ->
+                box.requestFocus()
+                box.setText(digit.toString())
+                app.idle()
+            }
+
+        app.waitUntil("migration told") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val told = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Товары из корзины добавлены в корзину вашего аккаунта", told.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(anna, app.server.store.user(App.preferences.authToken))
+        assertEquals(mapOf(101 to 1, 102 to 2), Market.state(app.server.store, anna).cart)
+        assertEquals("MILK10", Market.state(app.server.store, anna).promocode)
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the cart, opened again, is the user's
+        waitForText(product(101).name)
+        assertTrue(app.shown(product(102).name).isNotEmpty())
     }
 
     @Test
