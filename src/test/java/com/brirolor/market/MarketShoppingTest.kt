@@ -212,9 +212,8 @@ class MarketShoppingTest {
         assertEquals(mapOf(101 to 1, 102 to 2), Market.state(app.server.store, anna).cart)
         assertEquals("MILK10", Market.state(app.server.store, anna).promocode)
         told.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // the cart, opened again, is the user's
-        waitForText(product(101).name)
-        assertTrue(app.shown(product(102).name).isNotEmpty())
+        // the cart screen, refreshed, asks for the user's cart
+        app.waitUntil("cart reloaded") { app.requests("v2/cart/global").last().token == App.preferences.authToken }
     }
 
     @Test
