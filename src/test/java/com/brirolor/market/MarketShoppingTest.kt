@@ -154,6 +154,9 @@ class MarketShoppingTest {
         signedInWithCart(102 to 2)
         app.click(R.id.navigation_cart)
         waitForText(product(102).name)
+        app.click(R.id.plus)
+        app.waitUntil("three in the cart") { market.cart[102] == 3 }
+        waitForText("%.2f₽".format(product(102).price!! * 3).replace(".", ","))
 
         app.click(R.id.promoCodeContainer)
         app.view<EditText>(R.id.promocodeEdit).setText("MILK10")

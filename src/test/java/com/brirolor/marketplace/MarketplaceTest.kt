@@ -12,7 +12,10 @@ import com.brirolor.stubserver.MarketplaceDraft
 import com.brirolor.stubserver.MarketplaceRoutes
 import com.brirolor.stubserver.MarketplaceState
 import com.brirolor.testing.AppRule
+import com.brirolor.ui.cart.marketplace.MarketplaceCartFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -220,9 +223,16 @@ class MarketplaceTest {
         app.waitFor(R.id.marketplaceCart)
         waitForText(product(503).name)
         clickRow(app.activity.getString(R.string.marketplace_promocode))
+        val sheet = (app.fragment as MarketplaceCartFragment).enterPromocodeBottomSheetBehavior
+        app.view<EditText>(R.id.promocodeET).setText("WRONG")
+        clickBeside(R.id.promocodeET, R.id.applyBtn)
+        app.waitUntil("error shown") { app.view<View>(R.id.promocodeError).isShown }
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+        val carts = app.requests("v1/cart").size
         app.view<EditText>(R.id.promocodeET).setText("SALE10")
         clickBeside(R.id.promocodeET, R.id.applyBtn)
         app.waitUntil("promocode applied") { state.promocode == "SALE10" }
+        app.waitUntil("sheet closed, cart reloaded") { sheet.state == BottomSheetBehavior.STATE_COLLAPSED && app.requests("v1/cart").size > carts }
         waitForText("SALE10")
     }
 
@@ -235,6 +245,7 @@ class MarketplaceTest {
         waitForText(product(502).name)
         app.click(R.id.addToCartButton)
         app.waitFor(R.id.marketplaceCreateOrder)
+        assertFalse(app.view<View>(R.id.createOrderBtn).isEnabled)
         app.click(R.id.editAddress)
         clickRow("Пункт выдачи на Лесной", R.id.btn)
         app.click(R.id.selectUserPointBtn)
@@ -242,6 +253,7 @@ class MarketplaceTest {
         assertEquals(2, state.drafts.single().order.point.id)
         app.click(R.id.createOrderBtn)
         app.waitFor(R.id.marketplaceCreatedOrder)
+        waitForText("2 товаров")
         assertTrue(state.drafts.single().checkedOut)
         assertTrue(state.cart.isEmpty())
 

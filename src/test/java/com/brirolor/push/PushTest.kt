@@ -57,6 +57,20 @@ class PushTest {
     }
 
     @Test
+    fun aMarketFilterMessageOpensTheCatalogAndTheAppClosesCleanly() {
+        app.launch()
+        app.skipSignIn()
+        receive("gcm.n.e" to "1", "gcm.n.title" to "Скидки", "gcm.n.body" to "Новые товары", "section" to "market",
+            "filter" to """{"categoryIds": null}""")
+
+        app.close()
+        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notifications.single().contentIntent).savedIntent).setup()
+        val navController = opened.get().findNavController(R.id.nav_host_fragment)
+        app.waitUntil("the market catalog") { navController.currentDestination?.id == R.id.navigation_catalog }
+        opened.pause().stop().destroy()
+    }
+
+    @Test
     fun nothingIsShownBeforeAUserExistsNorForADataOnlyMessage() {
         receive(*message)
         assertTrue(notifications.isEmpty())

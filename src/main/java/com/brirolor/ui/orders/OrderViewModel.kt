@@ -56,15 +56,6 @@ class OrderViewModel @Inject constructor(
     @Inject
     lateinit var dataSource: Provider<OrderProductsDataSource>
 
-    init {
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onCleared() {
-        EventBus.getDefault().unregister(this)
-        super.onCleared()
-    }
-
     fun getOrders(filters: HashMap<String, String> = hashMapOf()) {
         // With neither current nor closed history selected, nothing is requested and orderData
         // keeps its previous value.

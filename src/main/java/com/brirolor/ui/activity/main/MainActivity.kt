@@ -395,9 +395,9 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
                 val filterObject = JSONObject(headerFilter)
                 val filterCategory = filterObject.getString("categoryIds")
                 if (filterCategory == "null") {
-                    EventBus.getDefault().post(ChangeTabEvent(R.id.navigation_catalog))
                     val fragmentManager1 = supportFragmentManager.fragments[0]
                     Navigator.toHome(fragmentManager1)
+                    EventBus.getDefault().post(ChangeTabEvent(R.id.navigation_catalog))
                 } else {
                     binding.viewModel?.selectCategory(FindProductCategory(bannerData = BannerData.fromExtras(intent.extras!!)))
                     val fragmentManager1 = supportFragmentManager.fragments[0]

@@ -299,10 +299,7 @@ class MarketplaceCartFragment :
         // On success the sheet closes and the cart is reloaded, so totals reflect the promo.
         binding.viewModel!!.promocodeViewState.observe(this) {
             it.doOn(
-                onData = {
-                    enterPromocodeBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                    binding.viewModel?.getCart()
-                }
+                onData = PromocodeResponseHandler(this)
             )
         }
     }

@@ -801,7 +801,8 @@ class HomeViewModel @Inject constructor(
             EventBus.getDefault()
                 .post(OnQuantityUpdatedEvent(id,
                     response.quantity,
-                    response.cartAmount))
+                    response.cartAmount,
+                    response.cost))
         } else {
             errorEvent.postValue(BrirolorError(response.message))
         }

@@ -45,6 +45,8 @@ class MarketplaceCreateOrderFragment : BaseFragment<MarketplaceCreateOrderViewMo
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)
         binding.userPointsRecycler.adapter = userPointAdapter
+        // Enabled once a delivery is set for the drafts.
+        binding.createOrderBtn.isEnabled = false
         binding.totalAmount.text = "$sumFromCart ₽"
         binding.promocodeText.text = promocode.orEmpty()
         binding.warningText.text = "Курьерская доставка доступна для заказов от $minCourierDeliverySum ₽"
@@ -107,7 +109,9 @@ class MarketplaceCreateOrderFragment : BaseFragment<MarketplaceCreateOrderViewMo
         onLoading = { binding.progress.isVisible = true },
         onLoaded = { binding.progress.isVisible = false },
         onData = { data ->
-            if (data.justLoaded) Navigator.toMarketplaceCreatedOrder(this, data.ordersIds.size, sumFromCart.toFloat())
+            // The created-order screen reads the number of items, not of orders.
+            val orders = (binding.viewModel!!.setDeliveryViewState.value as? ViewState.Data)?.data?.items.orEmpty()
+            if (data.justLoaded) Navigator.toMarketplaceCreatedOrder(this, orders.sumOf { order -> order.products.sumOf { it.quantity } }, sumFromCart.toFloat())
         }
     )
 

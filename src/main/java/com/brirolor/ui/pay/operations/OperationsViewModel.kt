@@ -236,7 +236,7 @@ open class OperationsViewModel @Inject constructor(
                         val sdf1 =
                             java.text.SimpleDateFormat("dd MMMM, EEE", Locale.getDefault())
 
-                        val tempHash = hashMapOf<String, MutableList<PaymentOperation>>()
+                        val tempHash = linkedMapOf<String, MutableList<PaymentOperation>>()
 
                         it.forEach { op ->
 
@@ -293,7 +293,7 @@ open class OperationsViewModel @Inject constructor(
     }
 
     /**
-     * Items is a HashMap keyed by day label, so its iteration order is not chronological.
+     * Items is keyed by day label, in the order the server lists the days.
      */
     data class OperationsViewState(val newList: Boolean = false, val items: HashMap<String, MutableList<PaymentOperation>>)
 

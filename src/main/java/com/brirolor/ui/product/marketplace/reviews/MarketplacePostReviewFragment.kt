@@ -28,6 +28,7 @@ class MarketplacePostReviewFragment : BaseFragment<MarketplaceReviewsViewModel, 
     private val productId: Int by lazy { arguments?.getInt("productId") ?: 0 }
     private var product: MarketplaceProduct? = null
     private var rate = 0
+    private var sent = false
 
     private val photosAdapter = SelectedPhotosAdapter { binding.photoHint.isVisible = it == 0 }
 
@@ -48,6 +49,8 @@ class MarketplacePostReviewFragment : BaseFragment<MarketplaceReviewsViewModel, 
         observeOnView(viewModel.productViewState) { state ->
             state.doOn(onData = { product = it.product; binding.productName.text = it.product.name })
         }
+        // The view model reloads the reviews once the server has taken the review.
+        observeOnView(viewModel.reviewsViewState) { state -> state.doOn(onData = { if (sent) Navigator.goBack(this) }) }
         viewModel.loadProduct(productId)
     }
 
@@ -73,7 +76,7 @@ class MarketplacePostReviewFragment : BaseFragment<MarketplaceReviewsViewModel, 
             }
             binding.viewModel!!.postReview(product.vendorCode, rate, binding.positiveEt.text.toString(),
                 binding.negativeEt.text.toString(), binding.commentEt.text.toString(), photosAdapter.items)
-            Navigator.goBack(this@MarketplacePostReviewFragment)
+            sent = true
         }
     }
 }

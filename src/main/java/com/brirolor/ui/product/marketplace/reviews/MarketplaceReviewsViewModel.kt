@@ -51,7 +51,7 @@ class MarketplaceReviewsViewModel @Inject constructor(
             }
             val dis = marketplaceRepo.rateProduct(vendorCode,rate,positive,negative,comment,imgs).subscribe({
                 Log.d("keke","keke")
-                loadReviews(vendorCode)
+                if (it.error == 0) loadReviews(vendorCode)
             },{
                 Log.d("keke","keke")
             })
