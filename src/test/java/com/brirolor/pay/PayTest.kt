@@ -148,7 +148,7 @@ class PayTest {
         openPayHome()
         app.click(R.id.icHistory)
         app.waitFor(R.id.payOperations)
-        app.waitForText("-1540.00 ₽")
+        app.waitForText("-1480.00 ₽")  // the server's newest day first
         operationsLoaded()
 
         app.click(R.id.sumBtn)
@@ -170,10 +170,10 @@ class PayTest {
 
         operationsLoaded()
         app.click(R.id.resetFilterBtn)
-        clickRow("-500.00 ₽")
+        clickRow("-1480.00 ₽")
         app.waitFor(R.id.payDetailOperation)
-        app.waitForText("500.00 ₽")
-        app.waitForText("ООО «МобиТел»")
+        app.waitForText("1480.00 ₽")
+        app.waitForText("ООО «Водоканал»")
     }
 
     @Test
@@ -222,7 +222,7 @@ class PayTest {
         openPayHome()
         app.click(R.id.payNotifications)
         app.waitFor(R.id.payNotifications)
-        app.waitForText("Оплата услуг на 1540.00 руб. с карты *1234")
+        app.waitForText("Оплата услуг на 1480.00 руб. с карты *1234")
         app.click(R.id.icFilter)
         app.waitFor(R.id.payNotificationsFilter)
         app.click(R.id.sumBlock)
