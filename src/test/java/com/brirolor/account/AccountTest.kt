@@ -121,10 +121,9 @@ class AccountTest {
         assertTrue(app.shows("Отменён"))
     }
 
-    @Test
-    fun anAddressTappedOnTheMapIsSavedAndBecomesTheProfilesAddress() {
+    /** The map of a user who chose this saved address before: it opens where the address is. */
+    fun openMapAtSavedAddress() {
         openInfo()
-        // The user chose a saved address before: the map opens where it is.
         Market.state(app.server.store, user()).address = "Садовая улица, 1"
         val loads = app.requests("v2/users/profile").size
         app.click(R.id.navigation_home)
@@ -132,11 +131,17 @@ class AccountTest {
         app.waitUntil("profile reloaded") { app.requests("v2/users/profile").size > loads && app.view<View>(R.id.progress).visibility == View.GONE }
         (app.view<View>(R.id.labelLocation).parent as View).performClick()
         app.waitFor(R.id.mapFragment)
-        val text = "Центральный район, Город, Садовая улица, 1"
         app.waitUntil("the place looked up") {
-            app.view<TextView>(R.id.addressTextView).text.toString() == text && app.server.store.calls.any { it.path.startsWith("1.x") }
+            app.view<TextView>(R.id.addressTextView).text.toString() == "Центральный район, Город, Садовая улица, 1" &&
+                app.server.store.calls.any { it.path.startsWith("1.x") }
         }
         settle()
+    }
+
+    @Test
+    fun anAddressTappedOnTheMapIsSavedAndBecomesTheProfilesAddress() {
+        openMapAtSavedAddress()
+        val text = "Центральный район, Город, Садовая улица, 1"
         tapMap(dx = 40f)
         // the tapped place, east of the saved one, is the one looked up
         app.waitUntil("tapped place looked up") {
@@ -238,6 +243,19 @@ class AccountTest {
         app.waitForText("№ 1001")
         assertFalse(app.shows("№ 1002") || app.shows("№ 1003"))
         assertEquals("1", app.requests("v2/order/orders").last().value("is_closed"))
+    }
+
+    /** "Где я?" moves the map from the saved address to the device's place and shows the geocoder's address for it. */
+    @Test
+    fun whereAmIMovesTheMapToTheDevicesPlace() {
+        openMapAtSavedAddress()
+        app.click(R.id.determineLocationBtn)
+        app.waitUntil("the device's place looked up") {
+            app.view<TextView>(R.id.addressTextView).text.toString() == "Северный район, Город, Лесная улица, 12"
+        }
+        val target = app.view<MapView>(R.id.mapView).map.cameraPosition.target
+        assertEquals(listOf(47.9581, 37.8012), listOf(target.latitude, target.longitude))
+        assertEquals("37.8012, 47.9581", app.server.store.calls.last { it.path.startsWith("1.x") }.value("geocode"))
     }
 
     /** A place found by search has no house number: a flat (or a private house) and the number are asked for. */

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.brirolor.App
 import com.brirolor.R
+import com.brirolor.stubserver.Market
 import com.brirolor.testing.AppRule
 import com.brirolor.ui.view.CodeView
 import org.junit.Assert.assertEquals
@@ -85,12 +86,16 @@ class SignInTest {
     @Test
     fun theCodeSentToThePhoneSignsInAndGoesToTheDispatcher() {
         requestCode()
+        // location allowed before: the code screen looks the device's place up for a profile without an address
+        app.allowLocation()
         enterCode(app.server.store.codes.getValue(phone))
 
         app.waitFor(R.id.dispatcherFragment)
         assertEquals(listOf(R.id.navigation_splash, R.id.navigationAuth, R.id.codeVerificationFragment, R.id.dispatcherFragment), app.visited)
         assertEquals(1, App.preferences.userId)
-        assertEquals(phone, app.server.store.user(App.preferences.authToken)!!.phone)
+        val user = app.server.store.user(App.preferences.authToken)!!
+        assertEquals(phone, user.phone)
+        app.waitUntil("the device's place saved as the address") { Market.state(app.server.store, user).address == "Лесная улица, 12" }
 
         // the server's profile on the market's info screen
         app.click(R.id.marketCard)

@@ -1,6 +1,8 @@
 package com.brirolor.testing
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -93,9 +95,20 @@ class AppRule(private val store: () -> Store = { Store() }) : ExternalResource()
      */
     fun skipSignIn() {
         waitFor(R.id.navigationAuth)
-        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        allowLocation()
         click(R.id.skip)
         waitFor(R.id.dispatcherFragment)
+    }
+
+    /**
+     * Allows location, as a user who has answered that prompt, on a device whose GPS has a fix at the
+     * server's second address (Лесная улица, 12), as ShadowLocationManager sets a place.
+     */
+    fun allowLocation() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (longitude, latitude) = server.store.nodes("addresses")[1]["pos"].asText().split(' ').map { it.toDouble() }
+        shadowOf(activity.application.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
     }
 
     fun close() {
