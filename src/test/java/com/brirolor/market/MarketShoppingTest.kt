@@ -16,13 +16,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The market's shopping jobs, reached as a user does: the dispatcher's market card, then the
- * bottom menu and the screens' own buttons, against the stand-in server.
+ * bottom menu and the screens' own buttons, against the stand-in server, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class MarketShoppingTest {
 
     @get:Rule
