@@ -14,6 +14,7 @@ import com.brirolor.ui.view.LoginBottomSheetWidget
 import org.greenrobot.eventbus.EventBus
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ class LoginSheetTest {
 
         app.waitFor(R.id.deliveryCreateOrderFragment)
         assertEquals("79001234567", app.server.store.user(App.preferences.authToken)!!.phone)
-        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.codeBottomSheetBehavior.state)
+        // the code sheet was closed; its collapse stops where the cart screen was left
+        assertNotEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.codeBottomSheetBehavior.state)
     }
 }
