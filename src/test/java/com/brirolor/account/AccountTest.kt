@@ -240,8 +240,7 @@ class AccountTest {
         }
         app.click(R.id.applyFilterButton)
         app.waitFor(R.id.orderHistoryFragment)
-        app.waitForText("№ 1001")
-        assertFalse(app.shows("№ 1002") || app.shows("№ 1003"))
+        app.waitUntil("only today's closed order") { app.shows("№ 1001") && !app.shows("№ 1002") && !app.shows("№ 1003") }
         assertEquals("1", app.requests("v2/order/orders").last().value("is_closed"))
     }
 

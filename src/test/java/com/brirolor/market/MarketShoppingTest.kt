@@ -138,11 +138,14 @@ class MarketShoppingTest {
         clickText(product(105).name)
         app.waitFor(R.id.navigation_product)
         app.click(R.id.favImageView)
+        app.waitUntil("favoured") { market.favorites == setOf(105) }
         app.click(R.id.addToCartButton)
         app.waitUntil("added") { market.cart[105] == 1 }
-        app.click(R.id.plus)
+        // the card's own counter: other screens' rows hold views of that id too
+        val plus = app.view<View>(R.id.addToCartButton).findViewById<View>(R.id.plus)
+        app.waitUntil("plus shown") { plus.isShown }
+        plus.performClick()
         app.waitUntil("two in the cart") { market.cart[105] == 2 }
-        app.waitUntil("favoured") { market.favorites == setOf(105) }
     }
 
     @Test
