@@ -137,6 +137,11 @@ class MarketShoppingTest {
         openMilkList()
         clickText(product(105).name)
         app.waitFor(R.id.navigation_product)
+        // the list and the card each ask for the product; the later answer redraws the card, so a
+        // user taps once it has settled
+        app.waitUntil("product asked by list and card") { app.requests("v2/catalog/product/id").size >= 2 }
+        val settled = System.currentTimeMillis() + 1000
+        app.waitUntil("card settled") { System.currentTimeMillis() > settled }
         app.click(R.id.favImageView)
         app.waitUntil("favoured") { market.favorites == setOf(105) }
         app.click(R.id.addToCartButton)
