@@ -28,12 +28,6 @@ class LoginSheetTest {
     @get:Rule
     val app = AppRule()
 
-    private fun boxes(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun anOrderStartedWithoutAPhoneSignsInOnTheSheetAndGoesOn() {
         // With no soft keyboard up, the open code sheet lays itself out again after every layout.
@@ -56,20 +50,9 @@ class LoginSheetTest {
         app.click(R.id.createOrderButton)
 
         val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
-        app.waitUntil("phone sheet open") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        val identifier = sheet.findViewById<View>(R.id.identifierBottomSheet)
-        identifier.findViewById<EditText>(R.id.phone).setText("9001234567")
-        identifier.findViewById<View>(R.id.toggle).performClick()
-        identifier.findViewById<View>(R.id.confirmButton).performClick()
-
-        app.waitUntil("code sheet open") { sheet.codeBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        val codeSheet = sheet.findViewById<View>(R.id.codeBottomSheet)
+        val codeSheet = app.askCodeOnSheet(sheet, "9001234567")
         assertEquals("Код отправлен на номер + 7 (900) 123-45-67", codeSheet.findViewById<TextView>(R.id.confirmPhoneSubtitle).text.toString())
-        boxes(codeSheet.findViewById(R.id.codeView)).zip(app.server.store.codes.getValue("79001234567").toList()).forEach { (box, digit) ->
-            box.requestFocus()
-            box.setText(digit.toString())
-            app.idle()
-        }
+        app.typeCode(codeSheet, "79001234567")
 
         app.waitFor(R.id.deliveryCreateOrderFragment)
         assertEquals("79001234567", app.server.store.user(App.preferences.authToken)!!.phone)

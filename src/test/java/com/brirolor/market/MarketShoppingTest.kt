@@ -185,12 +185,6 @@ class MarketShoppingTest {
         app.waitUntil("cart cleared") { market.cart.isEmpty() }
     }
 
-    private fun boxes(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Signing in from the cart as a user who has a cart of their own merges the two there and says so. */
     @Test
     fun signingInFromTheCartMergesItIntoTheUsersCart() {
@@ -205,18 +199,7 @@ class MarketShoppingTest {
         app.click(R.id.createOrderButton)
 
         val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
-        app.waitUntil("phone sheet open") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        val identifier = sheet.findViewById<View>(R.id.identifierBottomSheet)
-        identifier.findViewById<EditText>(R.id.phone).setText(anna.phone!!.drop(1))
-        identifier.findViewById<View>(R.id.toggle).performClick()
-        identifier.findViewById<View>(R.id.confirmButton).performClick()
-        app.waitUntil("code sheet open") { sheet.codeBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
-        boxes(sheet.findViewById<View>(R.id.codeBottomSheet).findViewById(R.id.codeView))
-            .zip(app.server.store.codes.getValue(anna.phone!!).toList()).forEach { (box, digit) ->
-                box.requestFocus()
-                box.setText(digit.toString())
-                app.idle()
-            }
+        app.typeCode(app.askCodeOnSheet(sheet, anna.phone!!.drop(1)), anna.phone!!)
 
         app.waitUntil("migration told") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val told = ShadowDialog.getLatestDialog() as AlertDialog

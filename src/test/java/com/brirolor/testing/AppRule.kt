@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -16,6 +17,8 @@ import com.brirolor.R
 import com.brirolor.stubserver.Store
 import com.brirolor.stubserver.StubServer
 import com.brirolor.ui.activity.main.MainActivity
+import com.brirolor.ui.view.LoginBottomSheetWidget
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.rules.ExternalResource
@@ -164,6 +167,31 @@ class AppRule(private val store: () -> Store = { Store() }) : ExternalResource()
         while (row.parent !is RecyclerView) row = row.parent as View
         (row.findViewById<View>(target) ?: row).performClick()
         idle()
+    }
+
+    /** On the open login sheet: types the phone without its country code, agrees and asks for the code; returns the code sheet once open. */
+    fun askCodeOnSheet(sheet: LoginBottomSheetWidget, phone: String): View {
+        waitUntil("phone sheet open") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        val identifier = sheet.findViewById<View>(R.id.identifierBottomSheet)
+        identifier.findViewById<EditText>(R.id.phone).setText(phone)
+        identifier.findViewById<View>(R.id.toggle).performClick()
+        identifier.findViewById<View>(R.id.confirmButton).performClick()
+        waitUntil("code sheet open") { sheet.codeBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        return sheet.findViewById(R.id.codeBottomSheet)
+    }
+
+    /** Types the code the server sent to [phone] into the code sheet's boxes, a digit a box. */
+    fun typeCode(codeSheet: View, phone: String) =
+        boxes(codeSheet.findViewById(R.id.codeView)).zip(server.store.codes.getValue(phone).toList()).forEach { (box, digit) ->
+            box.requestFocus()
+            box.setText(digit.toString())
+            idle()
+        }
+
+    private fun boxes(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The calls the server received on [path]. */
