@@ -286,6 +286,8 @@ class MarketplaceTest {
         app.waitFor(R.id.marketplaceReviews)
         app.click(R.id.writeReviewBtn)
         app.waitFor(R.id.marketplacePostReview)
+        // send does nothing until the screen has its product
+        waitForText(product(503).name)
         app.click(R.id.icStar4)
         app.view<EditText>(R.id.commentEt).setText("Громкая и лёгкая")
         app.click(R.id.sendBtn)
