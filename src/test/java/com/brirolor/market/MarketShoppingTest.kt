@@ -15,6 +15,7 @@ import com.brirolor.testing.AppRule
 import com.brirolor.ui.view.LoginBottomSheetWidget
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -210,6 +211,13 @@ class MarketShoppingTest {
         told.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // the cart screen, refreshed, asks for the user's cart
         app.waitUntil("cart reloaded") { app.requests("v2/cart/global").last().token == App.preferences.authToken }
+        // the merged cart is shown, not the order: the user's profile answer leaves the cart as it is
+        waitForText(product(101).name)
+        app.waitUntil("profile reloaded") { app.requests("v2/users/profile").last().token == App.preferences.authToken }
+        val settled = System.currentTimeMillis() + 1000
+        app.waitUntil("profile answer taken") { System.currentTimeMillis() > settled }
+        assertEquals(R.id.navigation_cart, app.destinationId)
+        assertFalse(R.id.createOrderFragment in app.visited)
     }
 
     @Test

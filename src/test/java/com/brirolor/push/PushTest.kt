@@ -67,6 +67,7 @@ class PushTest {
         val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notifications.single().contentIntent).savedIntent).setup()
         val navController = opened.get().findNavController(R.id.nav_host_fragment)
         app.waitUntil("the market catalog") { navController.currentDestination?.id == R.id.navigation_catalog }
+        app.waitUntil("the catalog's categories") { app.texts(opened.get().window.decorView).any { it.text.toString() == "Молочные продукты" } }
         opened.pause().stop().destroy()
     }
 

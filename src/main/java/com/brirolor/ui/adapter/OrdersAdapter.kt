@@ -38,9 +38,10 @@ class OrdersAdapter(
 
         // Set item click listener for the root view
         binding.root.setOnClickListener { onItemClick(orderHistory) }
-        // Hidden on every bind, so a recycled row cannot carry a visible cancel button from an
-        // earlier order.
+        // Hidden on every bind, so a recycled row cannot carry a visible cancel button or delivery
+        // time from an earlier order.
         binding.cancelOrder.visibility = View.GONE
+        binding.deliveryTime.isVisible = false
 
         // Bind the data to the UI
         binding.status.text = orderHistory.status

@@ -26,6 +26,7 @@ import com.brirolor.util.RxViewModel
 import com.brirolor.util.SingleLiveEvent
 import com.brirolor.util.ViewState
 import com.brirolor.util.ext.mutableLiveDataOf
+import com.brirolor.util.ext.subscribeIoObserveMain
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
@@ -253,7 +254,7 @@ open class AuthViewModel @Inject constructor(
         EventBus.getDefault().post(MapErrorEvent(true))
         this.geocoder.getAddressFromGeo(
             geo = geo
-        ).subscribe(
+        ).subscribeIoObserveMain().subscribe(
             { addressResponse ->
                 val address = addressResponse.address()
                 // A null address is sent as an empty string.

@@ -398,6 +398,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
                     val fragmentManager1 = supportFragmentManager.fragments[0]
                     Navigator.toHome(fragmentManager1)
                     EventBus.getDefault().post(ChangeTabEvent(R.id.navigation_catalog))
+                    binding.viewModel?.loadCategories()
                 } else {
                     binding.viewModel?.selectCategory(FindProductCategory(bannerData = BannerData.fromExtras(intent.extras!!)))
                     val fragmentManager1 = supportFragmentManager.fragments[0]

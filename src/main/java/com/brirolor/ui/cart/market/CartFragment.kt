@@ -361,6 +361,7 @@ class CartFragment :
             // the last visible fragment under the first host fragment is refreshed. Otherwise the
             // profile reload continues the order flow.
             if (response.cartIsChanged == true) {
+                createOrderClicked = false
                 context?.alertDialogWarning(response.message)
 
                 lifecycleActivity?.apply {
