@@ -249,7 +249,7 @@ class MarketplaceTest {
         app.click(R.id.editAddress)
         clickRow("Пункт выдачи на Лесной", R.id.btn)
         app.click(R.id.selectUserPointBtn)
-        app.waitUntil("pick-up point shown") { app.view<TextView>(R.id.deliveryAmount).text.toString() == "Лесная улица, 7" }
+        app.waitUntil("pick-up point set") { app.view<View>(R.id.createOrderBtn).isEnabled }
         assertEquals(2, state.drafts.single().order.point.id)
         app.click(R.id.createOrderBtn)
         app.waitFor(R.id.marketplaceCreatedOrder)

@@ -48,7 +48,10 @@ class MarketplaceCreateOrderFragment : BaseFragment<MarketplaceCreateOrderViewMo
         // Enabled once a delivery is set for the drafts.
         binding.createOrderBtn.isEnabled = false
         binding.totalAmount.text = "$sumFromCart ₽"
+        binding.productsAmount.text = "$sumFromCart ₽"
         binding.promocodeText.text = promocode.orEmpty()
+        // The code's row shows only with a code.
+        (binding.promocodeText.parent as View).isVisible = !promocode.isNullOrEmpty()
         binding.warningText.text = "Курьерская доставка доступна для заказов от $minCourierDeliverySum ₽"
         binding.calendarView.setOnDateChangedListener { _, date, _ ->
             courierDate = "%04d-%02d-%02d".format(date.year, date.month, date.day)
@@ -126,7 +129,6 @@ class MarketplaceCreateOrderFragment : BaseFragment<MarketplaceCreateOrderViewMo
         onLoaded = { binding.progress.isVisible = false },
         onData = { data ->
             binding.createOrderBtn.isEnabled = data.items.isNotEmpty()
-            data.items.firstOrNull()?.let { binding.deliveryAmount.text = it.delivery.address.ifEmpty { it.point.name } }
         }
     )
 

@@ -101,7 +101,10 @@ class MarketplaceReviewsFragment : BaseFragment<MarketplaceReviewsViewModel, Fra
             state.doOn(onData = { data ->
                 requireView().findViewById<LinearLayout>(R.id.reviewsList).apply {
                     removeAllViews()
-                    data.items.forEach { addView(TextView(context).apply { text = "${it.userName.orEmpty()} ${it.ration}/5\n${it.comment.orEmpty()}" }) }
+                    data.items.forEach { addView(TextView(context).apply { text = listOfNotNull("${it.userName.orEmpty()} ${it.ration}/5",
+                        it.positive?.ifEmpty { null }?.let { p -> "${getString(R.string.marketplace_review_positive)}: $p" },
+                        it.negative?.ifEmpty { null }?.let { n -> "${getString(R.string.marketplace_review_negative)}: $n" },
+                        it.comment.orEmpty()).joinToString("\n") }) }
                 }
             })
         }
