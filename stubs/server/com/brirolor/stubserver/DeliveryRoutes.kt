@@ -53,7 +53,7 @@ object DeliveryRoutes {
         }
         for (kind in listOf("phone", "email")) {
             r.post(Api.MARKET, "v2/users/send-code/$kind") { call ->
-                IdRoutes.sendCode(call.store, call.value("dest").orEmpty(), call.value("access_token").orEmpty())
+                IdRoutes.sendCode(call.store, call.value("dest").orEmpty(), call.value("access_token").orEmpty(), kind == "phone")
             }
             r.post(Api.MARKET, "v2/users/identify/$kind") { call ->
                 IdRoutes.signIn(call, call.value("value").orEmpty(), call.value("code").orEmpty(), call.value("push_token"))

@@ -35,7 +35,7 @@ object IdRoutes {
         for (kind in listOf("phone", "email")) {
             r.post(Api.ID, "send-code/$kind") { call ->
                 val body = call.body(VerifyDestRequestBody::class.java)
-                sendCode(call.store, body.dest, body.accessToken)
+                sendCode(call.store, body.dest, body.accessToken, kind == "phone")
             }
             r.post(Api.ID, "identify/$kind") { call ->
                 val body = call.body(LoginDestRequestBody::class.java)
@@ -54,10 +54,14 @@ object IdRoutes {
         }
     }
 
-    /** A code for the destination, sent when the captcha token is one the server handed out. */
-    fun sendCode(store: Store, dest: String, captchaToken: String): CredentialsVerificationResponse {
+    /**
+     * A code for the destination, sent when the captcha token is one the server handed out; a [phone]
+     * must be whole: its country code (7 or 38) and ten digits.
+     */
+    fun sendCode(store: Store, dest: String, captchaToken: String, phone: Boolean): CredentialsVerificationResponse {
         if (captchaToken !in store.captchaTokens) return CredentialsVerificationResponse(1, "Капча не пройдена")
         if (store.dest(dest).isEmpty()) return CredentialsVerificationResponse(1, "Укажите телефон или e-mail")
+        if (phone && !Regex("(7|38)\\d{10}").matches(store.dest(dest))) return CredentialsVerificationResponse(1, "Введите номер телефона полностью")
         store.codes[store.dest(dest)] = "%04d".format(Random.nextInt(10000))
         return CredentialsVerificationResponse(0, "", VerificationResponseData(RETRY_DELAY, store.userByDest(store.dest(dest)) == null))
     }
@@ -66,7 +70,8 @@ object IdRoutes {
      * Accepts only the code last sent to the destination (HTTP 422 otherwise). The destination's
      * user, else the caller's anonymous user, else a new one, gets it and a new token. Signing in
      * as a known user moves the anonymous user's market and marketplace carts into theirs, and the
-     * answer says which changed.
+     * answer says which changed; the part the anonymous user last opened becomes theirs too, and the
+     * caller's token stands for them from then on, as the new one does.
      */
     fun signIn(call: Call, dest: String, code: String, pushToken: String?): LoginResponse {
         val store = call.store
@@ -82,6 +87,8 @@ object IdRoutes {
         val moved = anonymous?.takeIf { known != null && it !== known }
         val cartIsChanged = moved != null && Market.migrate(store, moved, user)
         val mplaceCartIsChanged = moved != null && MarketplaceRoutes.migrate(moved, user)
+        moved?.let { RestServiceV3Routes.tracked(it).lastOrNull() }?.let { RestServiceV3Routes.tracked(user).add(it) }
+        if (moved != null) call.token?.let { store.keep(it, user) }
         return LoginResponse(0, null, if (cartIsChanged || mplaceCartIsChanged) "Товары из корзины добавлены в корзину вашего аккаунта" else "",
             LoginResponseData(profileOf(user), store.tokenFor(user), known == null), cartIsChanged, mplaceCartIsChanged)
     }

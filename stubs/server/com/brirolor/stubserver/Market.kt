@@ -55,8 +55,8 @@ object Market {
 
     /**
      * The catalog narrowed by the request: category_ids[] (a parent takes its children), brand_ids[],
-     * units[], has_discount, is_new, is_favorite and pattern (in the name); sorted by sort (price,
-     * -price or action).
+     * units[], has_discount, is_new (each "1" or "true"), is_favorite and pattern (in the name); sorted by
+     * sort (price, -price or action).
      */
     fun products(call: Call, state: MarketState): List<Product> {
         val store = call.store
@@ -65,12 +65,13 @@ object Market {
         val brands = call.values("brand_ids[]").flatMap { it.split(',') }.mapNotNull { it.trim().toIntOrNull() }.toSet()
         val units = call.values("units[]").toSet()
         val pattern = call.value("pattern")?.trim()?.lowercase(Locale.ROOT).orEmpty()
+        val on = setOf("1", "true")
         val list = catalog(store).filter { (category, p) ->
             (categories.isEmpty() || category in categories) &&
                 (brands.isEmpty() || p.brand.id in brands) &&
                 (units.isEmpty() || p.unit in units) &&
-                (call.value("has_discount") != "1" || p.discount != null) &&
-                (call.value("is_new") != "1" || p.isNew) &&
+                (call.value("has_discount") !in on || p.discount != null) &&
+                (call.value("is_new") !in on || p.isNew) &&
                 (call.value("is_favorite") != "1" || p.id in state.favorites) &&
                 (pattern.isEmpty() || pattern in p.fullName.lowercase(Locale.ROOT))
         }.map { view(state, it.second) }

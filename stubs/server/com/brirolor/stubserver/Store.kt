@@ -49,6 +49,9 @@ class Store(val data: JsonNode = Json.createObjectMapper().readTree(Store::class
 
     fun user(token: String?): User? = token?.let { tokens[it] }
 
+    /** An older token stands for [user] from now on too (a guest's, once they sign in as a known user). */
+    fun keep(token: String, user: User) { tokens[token] = user }
+
     fun userByDest(dest: String): User? = users.firstOrNull { dest == it.phone?.let(::dest) || dest == it.email?.let(::dest) }
 
     /** A phone number as its digits, an e-mail trimmed and in lower case. */

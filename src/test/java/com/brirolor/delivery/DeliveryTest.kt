@@ -11,6 +11,7 @@ import com.brirolor.stubserver.DeliveryState
 import com.brirolor.stubserver.Market
 import com.brirolor.testing.AppRule
 import com.brirolor.ui.dispatcher.model.DispatcherType
+import com.brirolor.ui.view.LoginBottomSheetWidget
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The delivery part's jobs, reached as the app does: the dispatcher's delivery card opens delivery home. */
@@ -146,6 +148,38 @@ class DeliveryTest {
         dismissDialog("Не набрана минимальная сумма заказа")
         assertEquals(R.id.deliveryCartFragment, app.destinationId)
         assertTrue(app.requests("order/local").isEmpty())
+    }
+
+    /** A guest signs in from the delivery cart as a user with an account and orders: "Заказы" lists the delivery order. */
+    @Test
+    fun aGuestSigningInFromTheCartFindsTheDeliveryOrderInOrders() {
+        // As in the login sheet's test: the open code sheet lays itself out after every layout.
+        ShadowChoreographer.setPaused(true)
+        openHome()
+        val anna = app.server.store.users.first()
+        Market.state(app.server.store, anna).address = "Садовая улица, 1"
+        app.clickRow("Пиццерия")
+        app.waitFor(R.id.dishesFragment)
+        app.clickRow("Пепперони", R.id.addToCartButton)
+        app.click(R.id.deliveryCartFragment)
+        app.waitFor(R.id.deliveryCartFragment)
+        app.waitForText("Пепперони")
+        app.click(R.id.createOrderButton)
+
+        val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
+        app.typeCode(app.askCodeOnSheet(sheet, anna.phone!!.drop(1)), anna.phone!!)
+        app.waitFor(R.id.deliveryCreateOrderFragment)
+        assertEquals(anna, app.server.store.user(App.preferences.authToken))
+        // the form fills its name and phone from the profile before the order is sent
+        app.waitForText("Анна")
+        app.click(R.id.createOrderButton)
+        app.waitFor(R.id.createdOrderUnauthorizedDeliveryFragment)
+        app.click(R.id.close)
+        app.waitFor(R.id.navigation_delivery_home)
+
+        app.click(R.id.currentOrders)
+        app.waitFor(R.id.currentOrders)
+        app.waitForText("№ 7001")
     }
 
     /** Waits for the error dialog whose message starts with [message] and taps its button. */
