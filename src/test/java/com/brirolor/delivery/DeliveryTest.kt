@@ -38,6 +38,16 @@ class DeliveryTest {
         app.waitForText("Пиццерия")
     }
 
+    /** Puts the pizzeria's [dishes] in the cart and opens it once it lists them. */
+    private fun openCartWith(vararg dishes: String) {
+        app.clickRow("Пиццерия")
+        app.waitFor(R.id.dishesFragment)
+        dishes.forEach { app.clickRow(it, R.id.addToCartButton) }
+        app.click(R.id.deliveryCartFragment)
+        app.waitFor(R.id.deliveryCartFragment)
+        dishes.forEach { app.waitForText(it) }
+    }
+
     @Test
     fun homeListsTheRestaurantsOfAGroupAndMarksAFavourite() {
         openHome()
@@ -95,15 +105,7 @@ class DeliveryTest {
         val user = app.server.store.user(App.preferences.authToken)!!.apply { name = "Пётр"; phone = "79001112233" }
         Market.state(app.server.store, user).address = "Садовая улица, 1"
 
-        app.clickRow("Пиццерия")
-        app.waitFor(R.id.dishesFragment)
-        app.clickRow("Маргарита", R.id.addToCartButton)
-        app.clickRow("Пепперони", R.id.addToCartButton)
-
-        app.click(R.id.deliveryCartFragment)
-        app.waitFor(R.id.deliveryCartFragment)
-        app.waitForText("Маргарита")
-        app.waitForText("Пепперони")
+        openCartWith("Маргарита", "Пепперони")
         app.click(R.id.promoCodeContainer)
         app.view<EditText>(R.id.promocodeEdit).setText("PIZZA10")
         app.click(R.id.applyButton)
@@ -130,13 +132,7 @@ class DeliveryTest {
     @Test
     fun anUnknownPromocodeAndAnOrderBelowTheMinimumAreRefused() {
         openHome()
-        app.clickRow("Пиццерия")
-        app.waitFor(R.id.dishesFragment)
-        app.clickRow("Маргарита", R.id.addToCartButton)
-
-        app.click(R.id.deliveryCartFragment)
-        app.waitFor(R.id.deliveryCartFragment)
-        app.waitForText("Маргарита")
+        openCartWith("Маргарита")
         app.click(R.id.promoCodeContainer)
         app.view<EditText>(R.id.promocodeEdit).setText("NOPE")
         app.click(R.id.applyButton)
@@ -158,12 +154,7 @@ class DeliveryTest {
         openHome()
         val anna = app.server.store.users.first()
         Market.state(app.server.store, anna).address = "Садовая улица, 1"
-        app.clickRow("Пиццерия")
-        app.waitFor(R.id.dishesFragment)
-        app.clickRow("Пепперони", R.id.addToCartButton)
-        app.click(R.id.deliveryCartFragment)
-        app.waitFor(R.id.deliveryCartFragment)
-        app.waitForText("Пепперони")
+        openCartWith("Пепперони")
         app.click(R.id.createOrderButton)
 
         val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
