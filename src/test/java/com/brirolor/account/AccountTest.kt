@@ -142,6 +142,8 @@ class AccountTest {
     fun anAddressTappedOnTheMapIsSavedAndBecomesTheProfilesAddress() {
         openMapAtSavedAddress()
         val text = "Центральный район, Город, Садовая улица, 1"
+        // the saved place's text is cleared, so it shows again only with the tapped place's answer
+        app.view<TextView>(R.id.addressTextView).text = ""
         tapMap(dx = 40f)
         // the tapped place, east of the saved one, is the one looked up
         app.waitUntil("tapped place looked up") {
