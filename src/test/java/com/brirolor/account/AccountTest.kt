@@ -11,6 +11,7 @@ import com.brirolor.App
 import com.brirolor.R
 import com.brirolor.model.CreateOrderQueryAuth
 import com.brirolor.model.base.AddAddressBody
+import com.brirolor.repo.id.data.request.UpdateProfileRequestBody
 import com.brirolor.stubserver.AccountRoutes
 import com.brirolor.stubserver.Market
 import com.brirolor.stubserver.MarketOrder
@@ -187,7 +188,7 @@ class AccountTest {
     }
 
     @Test
-    fun theNotificationSwitchesReachTheServerAndTheUserCanBeDeleted() {
+    fun theNameAndTheNotificationSwitchesReachTheServerAndTheUserCanBeDeleted() {
         openInfoSignedIn()
         app.click(R.id.profileRoot)
         app.waitFor(R.id.personalDataFragment)
@@ -199,6 +200,16 @@ class AccountTest {
         app.click(R.id.switchMail)
         app.waitUntil("mail off on the server") { AccountRoutes.state(user()).isEmailEnabled == 0 }
         assertEquals("0", app.requests("v2/users/is-email-enabled").last().value("value"))
+
+        val name = app.view<EditText>(R.id.nameInput)
+        name.requestFocus()
+        name.setText("Анна Викторовна")
+        app.waitUntil("typed name on the server") { user().name == "Анна Викторовна" }
+        val sent = app.requests("users/me").size
+        name.clearFocus()
+        app.waitUntil("name sent on leaving the field") { app.requests("users/me").size > sent }
+        assertEquals("Анна Викторовна", app.requests("users/me").last().body(UpdateProfileRequestBody::class.java).name)
+        assertEquals("Анна Викторовна", user().name)
 
         val deleted = user()
         app.click(R.id.deleteUserText)

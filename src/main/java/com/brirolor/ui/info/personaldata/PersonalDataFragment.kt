@@ -365,9 +365,9 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
 
 
         binding.nameInput.setOnFocusChangeListener { _, hasFocus ->
-            val userName = binding.nameInput.text.toString().replace(" ", "")
-            // On focus loss, the name is sent with all spaces removed. validateName also toggles
-            // the field error and the edit icon.
+            val userName = binding.nameInput.text.toString().trim()
+            // On focus loss, the name is sent as typed, trimmed; a blank one is refused.
+            // validateName also toggles the field error and the edit icon.
             if (!hasFocus && validateName(userName) && userName.isNotEmpty()) binding.viewModel?.updateName(
                 userName
             )
