@@ -87,6 +87,16 @@ class MarketShoppingTest {
         waitForText(product(104).name)
         assertTrue(app.requests("v2/catalog/categories").isNotEmpty())
         assertTrue(app.requests("banners").isNotEmpty())
+        app.waitUntil("banner shown") { app.view<View>(R.id.bannerRecycler).isShown }
+        // a card from the "Акции и скидки" row and back: the rebuilt home asks the first banner page again
+        val asked = app.requests("banners").size
+        clickText(product(104).name)
+        app.waitFor(R.id.navigation_product)
+        app.activity.onBackPressed()
+        app.waitFor(R.id.navigation_home)
+        app.waitUntil("banners asked again") { app.requests("banners").size > asked }
+        assertEquals("1", app.requests("banners").last().value("page"))
+        app.waitUntil("banner shown again") { app.view<View>(R.id.bannerRecycler).isShown }
     }
 
     @Test

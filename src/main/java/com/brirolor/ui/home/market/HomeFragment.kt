@@ -261,6 +261,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
 
         (binding.root as View).post {
             viewModel.migrateLocalCartToGlobalIfNotEmpty()
+            // A rebuilt view (back from a product card) starts the banners again from the first page
+            viewModel.bannerLoadingState.reset()
             viewModel.loadBanners()
             viewModel.loadCategories()
             viewModel.loadActions()
