@@ -245,22 +245,29 @@ class MarketplaceTest {
         waitForText(product(502).name)
         app.click(R.id.addToCartButton)
         app.waitFor(R.id.marketplaceCreateOrder)
+        // back leads to the cart, its sheets' view state restored; checking out again makes new drafts
+        app.activity.onBackPressed()
+        app.waitFor(R.id.marketplaceCart)
+        waitForText(product(502).name)
+        app.click(R.id.addToCartButton)
+        app.waitFor(R.id.marketplaceCreateOrder)
         assertFalse(app.view<View>(R.id.createOrderBtn).isEnabled)
         app.click(R.id.editAddress)
         clickRow("Пункт выдачи на Лесной", R.id.btn)
         app.click(R.id.selectUserPointBtn)
         app.waitUntil("pick-up point set") { app.view<View>(R.id.createOrderBtn).isEnabled }
-        assertEquals(2, state.drafts.single().order.point.id)
+        val draft = state.drafts.single { it.id.toString() == app.requests("v1/order/set-delivery").last().value("order_ids[]") }
+        assertEquals(2, draft.order.point.id)
         app.click(R.id.createOrderBtn)
         app.waitFor(R.id.marketplaceCreatedOrder)
         waitForText("2 товаров")
-        assertTrue(state.drafts.single().checkedOut)
+        assertTrue(draft.checkedOut)
         assertTrue(state.cart.isEmpty())
 
         app.click(R.id.marketplaceInfo)
         app.click(R.id.orderHistoryRoot)
         app.waitFor(R.id.marketplaceOrders)
-        waitForText(state.drafts.single().id.toString())
+        waitForText(draft.id.toString())
         app.click(R.id.orderProductContainer)
         app.waitFor(R.id.marketplaceProduct)
         app.waitUntil("ordered product shown") { app.view<TextView>(R.id.name).text.toString() == product(502).name }
