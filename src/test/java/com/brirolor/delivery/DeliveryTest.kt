@@ -146,7 +146,7 @@ class DeliveryTest {
         assertTrue(app.requests("order/local").isEmpty())
     }
 
-    /** A guest signs in from the delivery cart as a user with an account and orders: "Заказы" lists the delivery order. */
+    /** A guest signs in from the delivery cart as a user with an account, mistyping the code first, and orders: "Заказы" lists the delivery order. */
     @Test
     fun aGuestSigningInFromTheCartFindsTheDeliveryOrderInOrders() {
         // As in the login sheet's test: the open code sheet lays itself out after every layout.
@@ -158,9 +158,15 @@ class DeliveryTest {
         app.click(R.id.createOrderButton)
 
         val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
-        app.typeCode(app.askCodeOnSheet(sheet, anna.phone!!.drop(1)), anna.phone!!)
+        val codeSheet = app.askCodeOnSheet(sheet, anna.phone!!.drop(1))
+        // the server refuses a wrong code; no dialog stands in the way of the right one
+        val wrongCode = "%04d".format((app.server.store.codes.getValue(anna.phone!!).toInt() + 1) % 10000)
+        app.typeCode(codeSheet, anna.phone!!, wrongCode)
+        app.waitUntil("the wrong code sent") { app.requests("identify/phone").isNotEmpty() }
+        app.typeCode(codeSheet, anna.phone!!)
         app.waitFor(R.id.deliveryCreateOrderFragment)
         assertEquals(anna, app.server.store.user(App.preferences.authToken))
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         // the form fills its name and phone from the profile before the order is sent
         app.waitForText("Анна")
         app.click(R.id.createOrderButton)

@@ -180,9 +180,9 @@ class AppRule(private val store: () -> Store = { Store() }) : ExternalResource()
         return sheet.findViewById(R.id.codeBottomSheet)
     }
 
-    /** Types the code the server sent to [phone] into the code sheet's boxes, a digit a box. */
-    fun typeCode(codeSheet: View, phone: String) =
-        boxes(codeSheet.findViewById(R.id.codeView)).zip(server.store.codes.getValue(phone).toList()).forEach { (box, digit) ->
+    /** Types [code], by default the one the server sent to [phone], into the code sheet's boxes, a digit a box. */
+    fun typeCode(codeSheet: View, phone: String, code: String = server.store.codes.getValue(phone)) =
+        boxes(codeSheet.findViewById(R.id.codeView)).zip(code.toList()).forEach { (box, digit) ->
             box.requestFocus()
             box.setText(digit.toString())
             idle()

@@ -258,7 +258,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
         val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
 
         if (event.exception is HttpException && (
-                    event.exception.code() == 500 || event.exception.code() == 404 || event.exception.code() == 401
+                    event.exception.code() == 500 || event.exception.code() == 404 || event.exception.code() == 401 || event.exception.code() == 422
                     )
         ) {
             return
