@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The delivery part's jobs, reached as the app does: the dispatcher's delivery card opens delivery home. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,14 +147,17 @@ class DeliveryTest {
         assertTrue(app.requests("order/local").isEmpty())
     }
 
-    /** A guest signs in from the delivery cart as a user with an account, mistyping the code first, and orders: "Заказы" lists the delivery order. */
+    /**
+     * A guest signs in from the delivery cart as a user with an account, mistyping the code first, and orders: "Заказы"
+     * lists the delivery order. Before the user has a delivery address, one tap on "Оформить заказ" reloads the cart once
+     * and asks for an address, and back leaves for the cart.
+     */
     @Test
     fun aGuestSigningInFromTheCartFindsTheDeliveryOrderInOrders() {
         // As in the login sheet's test: the open code sheet lays itself out after every layout.
         ShadowChoreographer.setPaused(true)
         openHome()
         val anna = app.server.store.users.first()
-        Market.state(app.server.store, anna).address = "Садовая улица, 1"
         openCartWith("Пепперони")
         app.click(R.id.createOrderButton)
 
@@ -168,6 +172,23 @@ class DeliveryTest {
         assertEquals(anna, app.server.store.user(App.preferences.authToken))
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
         // the form fills its name and phone from the profile before the order is sent
+        app.waitForText("Анна")
+
+        val reloads = app.requests("cart/local").size
+        val toasts = ShadowToast.shownToastCount()
+        app.click(R.id.createOrderButton)
+        app.waitUntil("the address asked for") { ShadowToast.getTextOfLatestToast() == "Выберите адрес доставки" }
+        // one cart reload, one message, and nothing left loading
+        assertEquals(reloads + 1, app.requests("cart/local").size)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertFalse(app.view<View>(R.id.progress).isShown)
+        app.click(R.id.close)
+        app.waitFor(R.id.deliveryCartFragment)
+
+        // with an address saved, the order goes through
+        Market.state(app.server.store, anna).address = "Садовая улица, 1"
+        app.click(R.id.createOrderButton)
+        app.waitFor(R.id.deliveryCreateOrderFragment)
         app.waitForText("Анна")
         app.click(R.id.createOrderButton)
         app.waitFor(R.id.createdOrderUnauthorizedDeliveryFragment)

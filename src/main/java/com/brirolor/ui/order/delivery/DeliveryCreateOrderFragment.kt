@@ -58,6 +58,8 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
     private val args by navArgs<DeliveryCreateOrderFragmentArgs>()
     private lateinit var orderCart: Cart
     private var isOrderCreated = false
+    /** Set by a tap on "Оформить заказ": the next carts update holding this cart is answered with one final load. */
+    private var reloadCartOnUpdate = false
     private var isCaptchaVerified = false
     private lateinit var phone: String
     private lateinit var accessToken: String
@@ -126,6 +128,12 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
     override fun onViewModelReady(viewModel: CreateOrderViewModel) {
         super.onViewModelReady(viewModel)
         viewModel.run {
+            this@DeliveryCreateOrderFragment.observeOnView(cartReadyForCreateOrderEvent) { loadedCart ->
+                observeCartReadyForCreateOrderEvent(loadedCart)
+            }
+            this@DeliveryCreateOrderFragment.observeOnView(cartsViewState) { viewState ->
+                observeCarts(viewState)
+            }
 
             this@DeliveryCreateOrderFragment.observeOnView(hCaptchaViewState) {
                 // An error of 0 means the captcha check passed. A missing access token becomes an
@@ -366,10 +374,11 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
                     },
                     onError = {},
                     onData = { carts ->
-                        carts.firstOrNull { it.restaurantId == args.cart?.restaurantId }?.run {
-                            // Reloads only the cart matching this fragment's restaurant, using its
-                            // dish ids and promocode. The resulting ready event leads to
+                        carts.firstOrNull { it.restaurantId == args.cart?.restaurantId && reloadCartOnUpdate }?.run {
+                            // Once per tap, reloads only the cart matching this fragment's restaurant,
+                            // using its dish ids and promocode. The resulting ready event leads to
                             // doCreateOrder.
+                            reloadCartOnUpdate = false
                             binding.viewModel!!.loadCart(restaurantId, itemsDishes.map { it.id }.toMutableList(), deliveryPromocode, true)
                         }
                     })
@@ -410,20 +419,13 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
         }
 
         /**
-         * updateCarts is requested only when name and phone are filled. The cart-state observers
-         * are attached on every click.
+         * updateCarts is requested only when name and phone are filled; the cart update it brings
+         * is answered with one cart reload (see observeCarts).
          */
         fun onCreateOrderClicked(view: View) {
             if (checkDataForOrder()) {
+                reloadCartOnUpdate = true
                 binding.viewModel!!.updateCarts()
-            }
-            (binding.viewModel as CreateOrderViewModel).run {
-                this@DeliveryCreateOrderFragment.observeOnView(cartReadyForCreateOrderEvent) { loadedCart ->
-                    observeCartReadyForCreateOrderEvent(loadedCart)
-                }
-                this@DeliveryCreateOrderFragment.observeOnView(cartsViewState) { viewState ->
-                    observeCarts(viewState)
-                }
             }
         }
 
