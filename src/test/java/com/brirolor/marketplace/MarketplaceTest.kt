@@ -118,7 +118,8 @@ class MarketplaceTest {
         app.waitFor(R.id.marketplaceProductList)
         waitForText(product(501).name)
         assertTrue(app.shown(product(503).name).isEmpty())
-        assertEquals(listOf("111"), app.requests("v1/products").last().values("category_ids[]"))
+        // the third level's own discounted products (category 11) may still be loading
+        assertTrue(app.requests("v1/products").any { it.values("category_ids[]") == listOf("111") })
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.brirolor.ui.view.CodeView
 import com.brirolor.ui.dispatcher.model.DispatcherType
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -155,9 +156,9 @@ class PayTest {
         type(R.id.sumFrom, "500")
         type(R.id.sumTo, "1000")
         app.click(R.id.applyBtn)
-        app.waitForText("-610.00 ₽")
-        app.waitUntil("only sums in range") { !app.shows("-1540.00 ₽") }
-        assertTrue(app.shows("-500.00 ₽"))
+        // the newest day (-1480) is on screen until the filtered list replaces it
+        app.waitUntil("only sums in range") { !app.shows("-1480.00 ₽") && app.shows("-610.00 ₽") && app.shows("-500.00 ₽") }
+        assertFalse(app.shows("-1540.00 ₽"))
         operationsLoaded()
 
         app.click(R.id.statusBtn)
