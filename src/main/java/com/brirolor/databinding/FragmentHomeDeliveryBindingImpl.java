@@ -181,7 +181,7 @@ public class FragmentHomeDeliveryBindingImpl extends FragmentHomeDeliveryBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.clearIconContainer.setOnClickListener(handlerOnClearClicked);
-            this.searchIconContainer.setOnClickListener(handlerOnClearClicked);
+            this.searchIconContainer.setOnClickListener(handlerOnSearchClicked);
             this.searchView.setOnClickListener(handlerOnSearchClicked);
         }
     }
