@@ -47,7 +47,7 @@ class CreateOrderQueryAuth(
         override fun createFromParcel(parcel: Parcel): CreateOrderQueryAuth {
             // Reads fields in exactly the order writeToParcel writes them, with the product count
             // coming before the products.
-            return CreateOrderQueryAuth(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), mutableListOf<CreateOrderProduct>().apply {
+            return CreateOrderQueryAuth(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), mutableListOf<CreateOrderProduct>().apply {
                 val count = parcel.readInt()
                 for (i in 0 until count) {
                     this.add(CreateOrderProduct.CREATOR.createFromParcel(parcel))
