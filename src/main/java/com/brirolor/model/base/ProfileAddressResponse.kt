@@ -22,7 +22,7 @@ class ProfileAddressResponse(
          */
         override fun createFromParcel(parcel: Parcel): ProfileAddressResponse = ProfileAddressResponse(
                 parcel.readInt(),
-                parcel.readString()
+                parcel.readString() ?: ""
         )
 
         override fun newArray(size: Int): Array<ProfileAddressResponse?> = arrayOfNulls(size)
