@@ -206,7 +206,7 @@ data class DeliveryDish(
         result = 31 * result + endDays.hashCode()
         result = 31 * result + restaurantId
         result = 31 * result + quantity
-        return result
+        return id
     }
 
     @Throws(JSONException::class)
@@ -245,12 +245,15 @@ data class DeliveryDish(
                 image = json.optString("image"),
                 desc = json.optString("desc"),
                 price = json.optDouble("price").toFloat(),
-                discount = Discount.fromJson(json.optString("discount")),
+                discount = if (json.has("discount")) Discount.fromJson(json.optString("discount")) else null,
                 endDays = json.optString("endDays"),
                 restaurantId = json.optInt("restaurantId")
             )
-            // Set after construction because numberInCart is not a constructor parameter.
+            // Set after construction because these are not constructor parameters.
             dish.numberInCart = json.optInt("numberInCart")
+            dish.inCart = json.optInt("inCart")
+            dish.unitSize = json.optDouble("unitSize", 1.0).toFloat()
+            dish.measure = json.optString("measure")
             return dish
         }
     }
