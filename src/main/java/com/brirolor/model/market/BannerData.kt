@@ -114,13 +114,13 @@ data class BannerData(
                 // Flags may come either as numbers or as booleans
                 val hasActionStr = json.optString("hasAction")
                 // "1" gives 1 and "true" gives 1; "false" and other non-numeric text give 0.
-                hasAction = if (TextUtils.isDigitsOnly(hasActionStr)) {
+                hasAction = if (hasActionStr.isNotEmpty() && TextUtils.isDigitsOnly(hasActionStr)) {
                     hasActionStr.toInt()
                 } else {
                     if (hasActionStr.toBoolean()) 1 else 0
                 }
                 val isNewStr = json.optString("isNew")
-                isNew = if (TextUtils.isDigitsOnly(isNewStr)) {
+                isNew = if (isNewStr.isNotEmpty() && TextUtils.isDigitsOnly(isNewStr)) {
                     isNewStr.toInt()
                 } else {
                     if (isNewStr.toBoolean()) 1 else 0
