@@ -26,8 +26,8 @@ data class HomeBannerLink(
         @JvmField
         val CREATOR: Parcelable.Creator<HomeBannerLink> = object : Parcelable.Creator<HomeBannerLink> {
             override fun createFromParcel(parcel: Parcel): HomeBannerLink = HomeBannerLink(
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: ""
             )
             override fun newArray(size: Int): Array<HomeBannerLink?> = arrayOfNulls(size)
         }
