@@ -42,7 +42,7 @@ data class HomeBannerResponse(
                 override fun createFromParcel(parcel: Parcel): HomeBannerResponse =
                     HomeBannerResponse(
                         parcel.readInt(),
-                        parcel.readString(),
+                        parcel.readString() ?: "",
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readInt(),
