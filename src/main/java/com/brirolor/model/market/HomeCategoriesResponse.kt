@@ -36,10 +36,10 @@ data class HomeCategoriesResponse(
                 override fun createFromParcel(parcel: Parcel): HomeCategoriesResponse =
                     HomeCategoriesResponse(
                         parcel.readInt(),
-                        parcel.readString(),
+                        parcel.readString() ?: "",
                         parcel.readInt() != 0,
                         List(parcel.readInt()) {
-                            parcel.readParcelable<HomeCategory>(HomeCategoriesResponse::class.java.classLoader)
+                            parcel.readParcelable<HomeCategory>(HomeCategoriesResponse::class.java.classLoader)!!
                         }
                     )
 
