@@ -61,7 +61,7 @@ fun parseBannerData(banner: HomeBanner): BannerData {
     return BannerData(
         map = linkData,
         filter = banner.filter,
-        categoryId = banner.filter?.categorIds?.toInt(),
+        categoryId = banner.filter?.categorIds?.toIntOrNull(),
         title = banner.title,
         externalLink = banner.externalLink
     )
