@@ -231,8 +231,11 @@ data class Product(
         product.put("unit", this.unit)
         product.put("pack", this.pack)
         product.put("measure", this.measure())
+        product.put("partialMeasure", this.partialMeasure)
         if (this.price()?.isNaN() == false)
             product.put("price", this.price)
+        if (this.partialPrice?.isNaN() == false)
+            product.put("partialPrice", this.partialPrice)
         this.discount?.let {
             product.put("discount", it)
         }
@@ -385,7 +388,8 @@ data class Product(
 
         /**
          * optString yields "" and optDouble yields NaN for absent keys, so missing strings become
-         * empty rather than null and missing prices become NaN. Wholesale, cart, breadcrumbs,
+         * empty rather than null and missing prices become NaN, except partialMeasure and
+         * partialPrice, which become null when absent. Wholesale, cart, breadcrumbs,
          * quantity and isEnabled are not read and keep their defaults.
          */
         fun fromJson(value: String): Product {
@@ -448,13 +452,13 @@ data class Product(
                 product.optString("pack"),
                 product.optString("manufacture"),
                 product.optString("measure"),
-                product.optString("partialMeasure"),
+                if (product.isNull("partialMeasure")) null else product.optString("partialMeasure"),
                 product.optDouble("unitSize").toFloat(),
                 product.optInt("minOrderAmount"),
                 product.optInt("batchSize"),
                 product.optString("desc"),
                 product.optDouble("price").toFloat(),
-                product.optDouble("partialPrice").toFloat(),
+                if (product.isNull("partialPrice")) null else product.optDouble("partialPrice").toFloat(),
                 discount,
                 product.optBoolean("isNew"),
                 product.optBoolean("isFavorite"),
