@@ -77,7 +77,7 @@ object Navigator {
                 (prevFragment as NavigationResult).onNavigationResult(result)
                 // Removing the listener here makes delivery happen once, instead of on every later
                 // back stack change.
-                navHostChildren.removeOnBackStackChangedListener(listener)
+                navHostChildren?.removeOnBackStackChangedListener(listener)
             }
         // Registered before goBack so the change caused by the pop is observed.
         navHostChildren?.addOnBackStackChangedListener(listener)
@@ -146,9 +146,9 @@ object Navigator {
 
     fun productListToFilter(fragment: Fragment, categoryId: Int?) {
         val destinationId = R.id.action_navigation_product_list_to_filterFragment
-        // The saved args are null while the navigation passes categoryId, so refresh() on the
-        // filter screen reopens it without categoryId.
-        val bundle = null
+        // The saved args carry categoryId like the navigation does, so refresh() on the
+        // filter screen reopens it with the same categoryId.
+        val bundle = bundleOf("categoryId" to categoryId)
 
         saveLastUsedFragmentData(destinationId, bundle)
         fragment.findNavController().navigate(
@@ -673,14 +673,16 @@ object Navigator {
     ) {
         App.mpPagesDepth++
         val destinationId = R.id.marketplaceCreateOrder
-        // The saved bundle omits promocodeType and promocodeFixedDiscount, so refresh() reopens
-        // order creation without them. The navigation bundle below includes both.
+        // The saved bundle holds the same keys as the navigation bundle below, so refresh()
+        // reopens order creation with promocodeType and promocodeFixedDiscount.
         val bundle = bundleOf(
             "items" to items,
             "minCourierDeliverySum" to minCourierDeliverySum,
             "showCourierWarning" to showCourierWarning,
             "minPromocodeSum" to minPromocodeSum,
             "promocode" to promocode,
+            "promocodeType" to promocodeType,
+            "promocodeFixedDiscount" to promocodeFixedDiscount,
             "sumFromCart" to sumFromCart,
             "firstPurchaseAmount" to firstPurchaseAmount,
             "firstPurchaseSum" to firstPurchaseSum
