@@ -5,6 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
@@ -81,10 +83,12 @@ class NotificationHelper(private val mContext: Context) {
             .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
             .setContentIntent(contentIntent)
 
-        Toast.makeText(
-            mContext, "$notificationId $notificationType",
-            Toast.LENGTH_SHORT
-        ).show()
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(
+                mContext, "$notificationId $notificationType",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
 
         mNotificationManager =
             Objects.requireNonNull(
