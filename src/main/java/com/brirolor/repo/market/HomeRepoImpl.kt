@@ -189,12 +189,8 @@ class HomeRepoImpl @Inject constructor(
             // Unlike getProducts, favorite categories also skip the category filter here.
             if (!data.isActionCategory && !data.isNewCategory && !data.isAllSubCategory && !data.isFavoriteCategory) {
                 data.categoryIds?.let {
-                    // ids are joined without a separator
-                    var categories = ""
-                    // For ids [12, 5] the value is "125".
-                    it.forEach { id -> categories += id }
-                    categories.replace("[", "").replace("]", "")
-                    put("category_ids[]", categories)
+                    // For ids [12, 5] the value is "12,5".
+                    put("category_ids[]", it.joinToString(","))
                 }
             }
             // A null page or perPage is sent as the text "null".
