@@ -59,8 +59,11 @@ fun createRetrofitWithoutHostInterceptor(baseUrl:String, context: Context):Retro
         .addInterceptor(getHeaderInterceptor(false))
         .addNetworkInterceptor {chain ->
 
-            val request = chain.request().newBuilder()
-                .header("User-Agent", "okhttp/Android/3.15.0.78").build()
+            val builder = chain.request().newBuilder()
+                .header("User-Agent", "okhttp/Android/3.15.0.78")
+            if (chain.request().header("Authorization") == "Bearer ${App.preferences.authToken}")
+                builder.removeHeader("Authorization")
+            val request = builder.build()
             chain.proceed(request)
 
         }
