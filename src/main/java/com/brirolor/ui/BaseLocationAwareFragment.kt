@@ -34,6 +34,20 @@ abstract class BaseLocationAwareFragment<T : ViewModel, B : ViewDataBinding>(
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
+    private var locationPermissionCallback: (() -> Unit)? = null
+
+    private val requestPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission())
+        { isGranted: Boolean ->
+            if (isGranted) {
+                binding.root.post { fetchLocation() }
+            } else {
+                requireContext().showLocationDeniedDialog {
+                    locationPermissionCallback?.invoke()
+                }
+            }
+        }
+
     /**
      * A null lat and lng means no location could be obtained.
      */
@@ -62,17 +76,7 @@ abstract class BaseLocationAwareFragment<T : ViewModel, B : ViewDataBinding>(
     }
 
     private fun requestLocationPermission(callback: (() -> Unit)?) {
-        val requestPermissionLauncher =
-            requireActivity().registerForActivityResult(ActivityResultContracts.RequestPermission())
-            { isGranted: Boolean ->
-                if (isGranted) {
-                    binding.root.post { fetchLocation() }
-                } else {
-                    requireContext().showLocationDeniedDialog {
-                        callback?.invoke()
-                    }
-                }
-            }
+        locationPermissionCallback = callback
         when {
             // Only coarse location is checked or requested. The callback is invoked only on paths
             // that end without a location.
@@ -82,11 +86,13 @@ abstract class BaseLocationAwareFragment<T : ViewModel, B : ViewDataBinding>(
             ) == PackageManager.PERMISSION_GRANTED -> {
                 fetchLocation()
             }
-            // Both buttons of the rationale dialog just invoke the callback; the system prompt is
-            // not launched from this branch.
+            // OK on the rationale dialog launches the system prompt; cancel just invokes the
+            // callback.
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION) -> {
                 requireContext().showLocationEducationalDialog(
-                    onOkClicked = { callback?.invoke() },
+                    onOkClicked = {
+                        requestPermissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    },
                     onCancelClicked = { callback?.invoke() }
                 )
             }
@@ -109,6 +115,7 @@ abstract class BaseLocationAwareFragment<T : ViewModel, B : ViewDataBinding>(
         // lastLocation may be null when the device has no cached fix, and no fresh fix is
         // requested here.
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
+            if (!isAdded) return@addOnSuccessListener
             if (location != null) {
                 // With mock location enabled, fixed coordinates are used instead of the device's
                 if (App.preferences.useMockLocation) {
