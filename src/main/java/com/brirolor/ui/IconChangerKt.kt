@@ -5,4 +5,4 @@ package com.brirolor.ui
 /**
  * The quoted T and Z are literal text, not pattern letters.
  */
-const val DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'"
+const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'"
