@@ -176,7 +176,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
         preferences.marketShowChangeAddressDialog = true
 
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale(PERMISSION_REQUEST_CODE.toString())) {
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                 getNotificationPermission()
             }
         }
@@ -453,13 +453,13 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
                 )
             } else "release"
 
-            val offerIdInString = blabla.substring(blabla.lastIndexOf("offer_id=") + 9)
-            val offerId = offerIdInString.toInt()
+            val offerIdInString = blabla.substringAfterLast("offer_id=", "").substringBefore("&")
+            val offerId = offerIdInString.toIntOrNull()
 
             preferences.isMarketOpened = false
             preferences.isMarketplaceOpened = true
             preferences.connectionType = connectionUrl
-            preferences.marketplaceLinkOfferId = offerId.toString()
+            if (offerId != null) preferences.marketplaceLinkOfferId = offerId.toString()
 
             val marketplace = when (preferences.connectionType) {
                 ConnectionTypeMarket.MarketplaceDev.value -> ConnectionTypeMarket.MarketplaceDev.url
@@ -541,6 +541,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
 
     private fun restoreCarts() {
         deliveryViewModel.updateCarts()
+        deliveryViewModel.cartsViewState.removeObservers(this)
         deliveryViewModel.cartsViewState.observe(this) { it.doOn(onData = RestoreCartsHandler(this)) }
     }
 
@@ -945,14 +946,12 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
         var params = ""
         if (response.request().body() != null && response.request().body() is FormBody) {
             for (i in 0 until (response.request().body() as FormBody).size()) {
-                params += (response.request().body() as FormBody).name(i) + ":" + (response.request().body() as FormBody).value(
-                    i
-                ) + ", "
+                params += (response.request().body() as FormBody).name(i) + ", "
             }
         } else if (response.request().body() != null) {
             val buffer = Buffer()
             response.request().body()!!.writeTo(buffer)
-            params = buffer.readUtf8()
+            params = "length:" + buffer.readUtf8().length
         }
 
         val dataMap = hashMapOf(
@@ -980,7 +979,7 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
         )
 
         val pathDate = SimpleDateFormat(
-            "yyyy-MM-dd!HH:mm:ss",
+            "yyyy-MM-dd!HH:mm:ss.SSS",
             Locale.getDefault()
         ).format(
             Calendar.getInstance().timeInMillis
@@ -1050,10 +1049,10 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
 
                 errorsMessages = map["errors"].orEmpty()
 
-                preferences.defaultErrorMessage = getErrorMessage(getString(R.string.default_message))
                 isFirebaseAvailable = true
 
                 getErrorsMessagesLocal()
+                preferences.defaultErrorMessage = getErrorMessage(getString(R.string.default_message))
             }
             .addOnFailureListener {
                 getErrorsMessagesLocal()
@@ -1082,7 +1081,8 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
             }
         }
 
-        return errorsMessagesLocal[errorName] + ""
+        if (errorsMessagesLocal.isEmpty()) getErrorsMessagesLocal()
+        return errorsMessagesLocal[errorName] ?: getString(R.string.default_message_value)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
