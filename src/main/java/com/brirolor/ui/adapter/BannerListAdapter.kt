@@ -30,6 +30,6 @@ class BannerListAdapter(private val requestManager: GlideRequests) : RecyclerVie
      * banner 7 % 3 = 1.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (models.isEmpty()) 0 else Int.MAX_VALUE
     }
 }
