@@ -35,6 +35,6 @@ class DeliveryBannerListAdapter(private val requestManager: GlideRequests) :
      * banners position 9 shows banner 1.
      */
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (models.isEmpty()) 0 else Int.MAX_VALUE
     }
 }
