@@ -47,13 +47,13 @@ class HomeActionListAdapter(
     }
 
     /**
-     * first throws if no card has the event's id, and the cast fails unless the event model is a
+     * The event is ignored if no card has the event's id, and the cast fails unless the event model is a
      * Product; a notify happens only while isShown is false.
      */
     @Subscribe
     fun onAddToCartClicked(e: OnAddToCartProductClickEvent) {
-        (models.first { it is HomeActionCardModel && it.model.id == e.model.id } as HomeActionCardModel)
-            .apply {
+        (models.firstOrNull { it is HomeActionCardModel && it.model.id == e.model.id } as HomeActionCardModel?)
+            ?.apply {
                 setModell(e.model as Product)
                 if (!isShown) {
                     notifyModelChanged(this)
@@ -106,7 +106,7 @@ class HomeActionListAdapter(
         models.forEach {
             addModel(HomeActionCardModel(it, requestManager, parentViewGroup))
         }
-        notifyDataSetChanged()
+        if (isDiffEnabled) notifyModelsChanged() else notifyDataSetChanged()
     }
 
 }
