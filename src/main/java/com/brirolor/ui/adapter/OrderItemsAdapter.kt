@@ -55,7 +55,7 @@ class OrderItemsAdapter(
 
               binding.productName.text = product.fullName
               binding.description.text = product.unit + ","
-              product.brand?.name?.let { binding.companyName.text = it }
+              binding.companyName.text = product.brand?.name ?: ""
               // Piece products show the quantity rounded to a whole number, e.g. 2.6 becomes 3.
               // Other products show the raw value.
               binding.amount.text = if (orderHistory.isPieceProduct()) {
@@ -77,6 +77,8 @@ class OrderItemsAdapter(
 
               if (orderHistory.product.isFav()){
                   binding.imageView3.setImageResource(R.drawable.ic_added_fav_new)
+              } else {
+                  binding.imageView3.setImageResource(R.drawable.ic_add_fav_new)
               }
 
               // Set click listener for the favorite button
