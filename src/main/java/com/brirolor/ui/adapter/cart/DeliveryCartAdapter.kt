@@ -72,7 +72,7 @@ class DeliveryCartAdapter(requestManager: GlideRequests) : CartAdapter(requestMa
                     dishModels.filter { model -> !cart.itemsDishes.contains(model.model) && !cart.obsoleteDishes.contains(model.model) }.forEach { removeModel(it) }
                     notAvailableDishModels.filter { model -> !cart.itemsDishes.contains(model.model) }.forEach { removeModel(it) }
 
-                    val notAvailableModels = dishModels.filter { model -> !model.model.isAvailable }
+                    val notAvailableModels = models.filterIsInstance<CartItemDishNotAvailableModel>()
 
                     when {
                         // With no obsolete and no unpriced dishes the not-available header and its
