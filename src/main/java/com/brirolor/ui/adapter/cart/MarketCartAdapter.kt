@@ -87,7 +87,7 @@ class MarketCartAdapter(requestManager: GlideRequests)
           removeModel(notAvailableTitleModel)
           removeModel(cartItemSpaceModel)
         } else {
-          notAvailableTitleModel.number = obsoleteModelsIds.size
+          notAvailableTitleModel.number = cart.obsolete.size
 
           obsoleteModelsIds.map {  model ->
             cart.obsolete
