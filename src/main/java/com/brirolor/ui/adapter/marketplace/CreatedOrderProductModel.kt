@@ -78,7 +78,7 @@ class CreatedOrderProductModel(
       view.oldPrice.paintFlags = view.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
-    view.discount.visibility = if (discount != null && discount.price != 0f) View.VISIBLE else View.GONE
+    view.discount.visibility = if (discount != null && discount.percent != 0f) View.VISIBLE else View.GONE
     // INVISIBLE keeps the old price's space in the layout.
     view.oldPrice.visibility = if (discount != null && discount.percent != 0f) View.VISIBLE else View.INVISIBLE
 
