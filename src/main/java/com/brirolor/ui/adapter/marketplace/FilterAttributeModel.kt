@@ -56,9 +56,7 @@ class FilterAttributeModel(
             EventBus.getDefault().post(FilterAttributeClickEvent(model))
         }
         if (model.type == "boolean") {
-            if (isBooleanChecked == true) {
-                view.findViewById<SwitchCompat>(R.id.switcher).isChecked = true
-            }
+            view.findViewById<SwitchCompat>(R.id.switcher).isChecked = isBooleanChecked == true
 
             // Checking isPressed skips changes made in code, such as the assignment above or the
             // event handler below. Only a user tap updates isBooleanChecked and posts an event.
