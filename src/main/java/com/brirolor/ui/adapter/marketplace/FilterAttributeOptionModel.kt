@@ -65,12 +65,13 @@ class FilterAttributeOptionModel(
                 // a shape. model.value must be a format Color.parseColor accepts, such as
                 // "#FF0000", or it throws IllegalArgumentException.
                 view.findViewById<View>(R.id.color).setBackgroundResource(R.drawable.bg_checkbox_color)
-                (view.findViewById<View>(R.id.color).background as GradientDrawable).setColor(Color.parseColor(model.value))
+                (view.findViewById<View>(R.id.color).background.mutate() as GradientDrawable).setColor(Color.parseColor(model.value))
             }
         } else {
             view.findViewById<View>(R.id.color).visibility = View.GONE
         }
 
+        view.findViewById<AppCompatCheckBox>(R.id.checkbox).setOnCheckedChangeListener(null)
         if (isOptionSelected) {
             view.findViewById<AppCompatCheckBox>(R.id.checkbox).isChecked = true
             view.findViewById<AppCompatTextView>(R.id.title).setTypeface(null, Typeface.BOLD)
