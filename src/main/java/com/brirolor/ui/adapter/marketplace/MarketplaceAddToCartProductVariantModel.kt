@@ -104,6 +104,10 @@ class MarketplaceAddToCartProductVariantModel(
             view.findViewById<TextView>(R.id.title).setTypeface(null, Typeface.BOLD)
             view.findViewById<TextView>(R.id.title).background = view.context.getDrawable(R.drawable.bg_marketplace_info_delivery_block_selected);
             view.findViewById<ConstraintLayout>(R.id.iconContainer).background = view.context.getDrawable(R.drawable.bg_marketplace_info_delivery_block_selected);
+        } else {
+            view.findViewById<TextView>(R.id.title).typeface = null
+            view.findViewById<TextView>(R.id.title).background = view.context.getDrawable(R.drawable.bg_marketplace_info_delivery_block)
+            view.findViewById<ConstraintLayout>(R.id.iconContainer).background = view.context.getDrawable(R.drawable.bg_marketplace_info_delivery_block)
         }
 
         // This listener and the title listener run the same selection logic. The icon container is
