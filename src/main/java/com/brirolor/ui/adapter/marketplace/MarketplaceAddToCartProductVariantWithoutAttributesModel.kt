@@ -65,6 +65,8 @@ class MarketplaceAddToCartProductVariantWithoutAttributesModel
         // event arrives.
         if(defaultVariant.id == model.id) {
             view.findViewById<ConstraintLayout>(R.id.iconContainer).setBackground(view.context.getDrawable(R.drawable.bg_marketplace_info_delivery_block_selected))
+        } else {
+            view.findViewById<ConstraintLayout>(R.id.iconContainer).setBackground(view.context.getDrawable(R.drawable.bg_marketplace_info_delivery_block))
         }
 
         view.findViewById<ConstraintLayout>(R.id.iconContainer).setOnClickListener {
