@@ -70,9 +70,11 @@ class MarketplaceCartProductModel(
 
         view.findViewById<AppCompatTextView>(R.id.title).text = model.name
         view.findViewById<TextView>(R.id.brand).text = model.brand.name
-        // The image is requested only while the icon is empty, so a rebind keeps whatever drawable
-        // the view already holds.
-        if(view.findViewById<AppCompatImageView>(R.id.icon).drawable == null){
+        // The image is requested while the icon is empty or holds another image, so a rebind with
+        // the same image keeps the drawable the view already holds.
+        if(view.findViewById<AppCompatImageView>(R.id.icon).drawable == null
+            || view.findViewById<AppCompatImageView>(R.id.icon).getTag(R.id.icon) != model.image.thumb2x){
+            view.findViewById<AppCompatImageView>(R.id.icon).setTag(R.id.icon, model.image.thumb2x)
             requestManager.load(model.image.thumb2x)
                 .dontAnimate()
                 .placeholder(ContextCompat.getDrawable(view.context, R.drawable.ic_arrow_left_white))
@@ -97,10 +99,9 @@ class MarketplaceCartProductModel(
                 view.findViewById<AppCompatTextView>(R.id.oldPrice).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
-        // The label is shown when the discount price is non-zero, while the old price below
-        // depends on a non-zero percent.
+        // The label and the old price below are shown when the discount percent is non-zero.
         view.findViewById<TextView>(R.id.discount).visibility =
-            if (model.offer.discount != null && model.offer.discount.price != 0f)
+            if (model.offer.discount != null && model.offer.discount.percent != 0f)
                 View.VISIBLE
             else
                 View.GONE
