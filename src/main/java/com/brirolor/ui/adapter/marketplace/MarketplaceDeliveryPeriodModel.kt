@@ -25,8 +25,9 @@ class MarketplaceDeliveryPeriodModel(
         this.root = view
         view.findViewById<TextView>(R.id.title).text = model.name
 
-        // Bold text and the selected background come from the view's own selected state, not from
-        // the constructor's isSelected value.
+        // Bold text and the selected background follow the model's isSelected value, which is
+        // copied onto the view's own selected state.
+        view.isSelected = isSelected
         if (view.isSelected) {
             view.findViewById<TextView>(R.id.title).setTypeface(null, Typeface.BOLD)
             view.findViewById<TextView>(R.id.title).background =
@@ -42,6 +43,7 @@ class MarketplaceDeliveryPeriodModel(
             // both follow the new state. The event carries only the period, not whether it is now
             // selected.
             view.isSelected = !view.isSelected
+            isSelected = view.isSelected
             if (view.isSelected) {
                 view.findViewById<TextView>(R.id.title).setTypeface(null, Typeface.BOLD)
                 view.findViewById<TextView>(R.id.title).background =
