@@ -95,7 +95,7 @@ class ProductModel(
         // Adds 8dp of horizontal padding only for a discounted price, e.g. 24px at density 3.
         val pw: Int = if (model.offer.discount != null && model.offer.discount?.percent ?: 0f != 0f) (8 * density).toInt() else 0
         view.findViewById<LinearLayoutCompat>(R.id.priceBlock).setPadding(pw, 0, pw, 0)
-        view.findViewById<TextView>(R.id.discount).visibility = if (model.offer.discount?.price ?: 0f != 0f) View.VISIBLE else View.GONE
+        view.findViewById<TextView>(R.id.discount).visibility = if (model.offer.discount?.percent ?: 0f != 0f) View.VISIBLE else View.GONE
         view.findViewById<TextView>(R.id.oldPrice).visibility = if (model.offer.discount?.percent ?: 0f != 0f) View.VISIBLE else View.GONE
         view.findViewById<View>(R.id.priceBackground).visibility = if (model.offer.discount?.percent ?: 0f != 0f) View.VISIBLE else View.GONE
 
@@ -122,6 +122,11 @@ class ProductModel(
         list.addAll(model.images)
 
         val itemDecoration = MarketplaceProductCirclePagerIndicatorDecoration()
+
+        val iconView = view.findViewById<RecyclerView>(R.id.icon)
+        for (i in iconView.itemDecorationCount - 1 downTo 0) {
+            if (iconView.getItemDecorationAt(i) is MarketplaceProductCirclePagerIndicatorDecoration) iconView.removeItemDecorationAt(i)
+        }
 
         if (!isSingleImage) {
             imagesAdapter.models = list
