@@ -49,6 +49,7 @@ class UserPointModel(
             view.findViewById<AppCompatTextView>(R.id.subtitle).text = model.name.substring(model.name.lastIndexOf("|") + 1)
         else view.findViewById<AppCompatTextView>(R.id.subtitle).text = model.workingTime
 
+        view.findViewById<AppCompatRadioButton>(R.id.btn).setOnCheckedChangeListener(null)
         view.findViewById<AppCompatRadioButton>(R.id.btn).isChecked = model.isSelected
 
         view.findViewById<ConstraintLayout>(R.id.userPointContainer).setOnClickListener {
