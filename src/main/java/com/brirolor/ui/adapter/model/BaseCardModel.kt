@@ -134,6 +134,7 @@ abstract class BaseCardModel(
         Timber.d("bind BaseCardModel: ${model.quantity}")
         // Product must implement ICartItem, or this cast throws.
         cartItemCounterView()?.model = model as ICartItem
+        cartItemCounterView()?.isInvisible = !model.isInCart
         removeCartButton()?.isVisible = model.isInCart
         val count = cartItemCounterView()
         if (count != null) {
@@ -225,7 +226,7 @@ abstract class BaseCardModel(
                     "${-abs(floor(model.wholesale!!.levels.first().percent).toInt())}%"
 
                 // The second wholesale row is filled only when at least two levels exist.
-                // Otherwise it keeps whatever visibility it had before.
+                // Otherwise it is hidden.
                 if (model.wholesale!!.levels.count() >= 2) {
                     wholesaleLevel2().visibility = View.VISIBLE
                     wholesaleLevel2Title().visibility = View.VISIBLE
@@ -235,6 +236,9 @@ abstract class BaseCardModel(
                     wholesaleLevel2().text =
                         "${-abs(floor(model.wholesale!!.levels[1].percent).toInt())}%"
 
+                } else {
+                    wholesaleLevel2().visibility = View.GONE
+                    wholesaleLevel2Title().visibility = View.GONE
                 }
             }
             // On bind this passes isIncreased = true, so a quantity sitting exactly on a level
@@ -345,7 +349,7 @@ abstract class BaseCardModel(
 
                     }
                 }
-            } else if (model.wholesale!!.levels.size >= 2 && quantity >= model.wholesale!!.levels[0].amount && quantity < model.wholesale!!.levels[1].amount) {
+            } else if (model.wholesale!!.levels.isNotEmpty() && quantity >= model.wholesale!!.levels[0].amount && (model.wholesale!!.levels.size < 2 || quantity < model.wholesale!!.levels[1].amount)) {
                 oldPrice().text = model.oldPriceStr(true)
                 oldPriceInCart()?.text = model.oldPriceStr(true)
 
