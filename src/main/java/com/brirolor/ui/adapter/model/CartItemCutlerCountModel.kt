@@ -15,7 +15,7 @@ class CartItemCutlerCountModel(var model: CutlerCountItem, var isEnabled: Boolea
     override fun getDefaultLayout(): Int = R.layout.item_cart_cutler_count
 
     /**
-     * The switch state is read back from the root view's enabled flag, not from the isEnabled
+     * The switch state is read from model.isEnabled, not from the isEnabled
      * property.
      */
     override fun bind(view: View) {
@@ -23,8 +23,12 @@ class CartItemCutlerCountModel(var model: CutlerCountItem, var isEnabled: Boolea
         rootView = view
         view.findViewById<CartItemDeliveryCutlerCounterView>(R.id.cutlerCounterView)
             .model = model.toICartItem()
+        view.isEnabled = model.isEnabled
+        view.findViewById<SwitchCompat>(R.id.switchCutler).setOnCheckedChangeListener(null)
         view.findViewById<SwitchCompat>(R.id.switchCutler)
-            .isChecked = view.isEnabled
+            .isChecked = model.isEnabled
+        view.findViewById<CartItemDeliveryCutlerCounterView>(R.id.cutlerCounterView)
+            .changeState(model.isEnabled)
 
         // A toggle updates the root view's flag, model.isEnabled and the counter state together.
         view.findViewById<SwitchCompat>(R.id.switchCutler)
