@@ -129,11 +129,12 @@ class CartItemProductModel(override val model: Product, private val requestManag
         view.addToCartButton.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).model = model
         if (model.isFav())
             view.favImageView.setImageResource(R.drawable.ic_added_fav_new)
+        else view.favImageView.setImageResource(R.drawable.ic_add_fav_new)
 
-        view.addToCartButton.visibility = View.VISIBLE
+        view.addToCartButton.isVisible = isAvailable
         view.addToCartButton.isEnabled = false
         view.addToCartButton.findViewById<AppCompatTextView>(R.id.tvAddToBasket).visibility = View.GONE
-        view.addToCartButton.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).visibility = View.VISIBLE
+        view.addToCartButton.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).isVisible = isAvailable
         view.addToCartButton.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).findViewById<FrameLayout>(R.id.plus).visibility = View.VISIBLE
         view.addToCartButton.findViewById<CustomCardCounterView>(R.id.cartItemCounterView).findViewById<FrameLayout>(R.id.minus).visibility = View.VISIBLE
         // Throws if currentPrice(false) returns null.
@@ -254,9 +255,9 @@ class CartItemProductModel(override val model: Product, private val requestManag
 
             // Wholesale rows go back to the base price with the old prices hidden.
             if (model.wholesale != null) {
-                it.rootView.oldPrice.isInvisible = true
-                it.rootView.oldPriceInCart.isInvisible = true
-                it.rootView.price.text = model.currentPriceStr()
+                it.oldPrice.isInvisible = true
+                it.oldPriceInCart.isInvisible = true
+                it.price.text = model.currentPriceStr()
             }
         }
     }
@@ -324,9 +325,9 @@ class CartItemProductModel(override val model: Product, private val requestManag
             rootView!!.oldPrice.paintFlags = rootView!!.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             rootView!!.oldPriceInCart?.paintFlags = rootView!!.oldPriceInCart.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-        } else if (model.wholesale != null && model.wholesale!!.levels.size >= 2 &&
-                quantity >= model.wholesale!!.levels[0].amount && quantity < model.wholesale!!.levels[1].amount) {
-            // between 1st and 2nd wholesale level
+        } else if (model.wholesale != null && model.wholesale!!.levels.isNotEmpty() &&
+                quantity >= model.wholesale!!.levels[0].amount && (model.wholesale!!.levels.size < 2 || quantity < model.wholesale!!.levels[1].amount)) {
+            // at or above 1st wholesale level, below the 2nd if there is one
             rootView!!.oldPrice.text = model.oldPriceStr(true)
             rootView!!.oldPriceInCart?.text = model.oldPriceStr(true)
             rootView!!.price.text = model.priceStr(model.wholesale!!.levels[0].price)
