@@ -79,11 +79,11 @@ class CartItemTotalModel : EpoxyModel<View>() {
         // Takeout discount rows appear only when the delivery block is hidden and the discount is
         // not 0.
         view.findViewById<AppCompatTextView>(R.id.takeoutDiscountPrice).visibility =
-            if ((!isDeliveryPriceBlockVisible && cart.restaurant?.takeout?.takeoutDiscount != 0F)) View.VISIBLE else View.GONE
+            if ((!isDeliveryPriceBlockVisible && (cart.restaurant?.takeout?.takeoutDiscount ?: 0F) != 0F)) View.VISIBLE else View.GONE
         view.findViewById<AppCompatTextView>(R.id.takeoutDiscountLabel).visibility =
-            if ((!isDeliveryPriceBlockVisible && cart.restaurant?.takeout?.takeoutDiscount != 0F)) View.VISIBLE else View.GONE
+            if ((!isDeliveryPriceBlockVisible && (cart.restaurant?.takeout?.takeoutDiscount ?: 0F) != 0F)) View.VISIBLE else View.GONE
         view.findViewById<View>(R.id.separatorTakeoutDiscount).visibility =
-            if ((!isDeliveryPriceBlockVisible && cart.restaurant?.takeout?.takeoutDiscount != 0F)) View.VISIBLE else View.GONE
+            if ((!isDeliveryPriceBlockVisible && (cart.restaurant?.takeout?.takeoutDiscount ?: 0F) != 0F)) View.VISIBLE else View.GONE
 
         // Uses the visibility set just above, so the text is built only when the row is shown.
         if (view.findViewById<AppCompatTextView>(R.id.takeoutDiscountPrice).visibility == View.VISIBLE) {
@@ -96,7 +96,7 @@ class CartItemTotalModel : EpoxyModel<View>() {
         // With the market open, the cost is cut to a whole number and given a ruble sign, so 149.9
         // shows "+149 ₽". Otherwise the cart formats its own delivery price.
         var deliveryPrice =
-            if (App.preferences.isMarketOpened) "+" + deliveryCost!!.toInt() + Html.fromHtml(" &#x20bd") else "+" + cart.sumToFloatStr(cart.deliveryPrice())
+            if (App.preferences.isMarketOpened) "+" + (deliveryCost?.toInt() ?: 0) + Html.fromHtml(" &#x20bd") else "+" + cart.sumToFloatStr(cart.deliveryPrice())
         view.findViewById<AppCompatTextView>(R.id.deliveryPrice).text = deliveryPrice
         // With the market open, the total is deliveryCost (0 when the block is hidden) plus the
         // sum. Otherwise it is delivery plus the sum, or the sum minus the takeout percent: 1000
@@ -128,7 +128,7 @@ class CartItemTotalModel : EpoxyModel<View>() {
         if (!App.preferences.isMarketOpened && cart.deliveryPrice() == 0f) {
             view.findViewById<AppCompatTextView>(R.id.deliveryPrice).text = "Бесплатно"
         }
-        if (isDeliveryPriceBlockVisible) {
+        if (isDeliveryPriceBlockVisible && !(App.preferences.isMarketOpened && (deliveryCost == null || deliveryCost?.toInt() == 0))) {
             view.findViewById<AppCompatTextView>(R.id.deliveryPrice).visibility = View.VISIBLE
             view.findViewById<AppCompatTextView>(R.id.deliveryPriceLabel).visibility = View.VISIBLE
             view.findViewById<View>(R.id.separatorDeliveryPrice).visibility = View.VISIBLE
