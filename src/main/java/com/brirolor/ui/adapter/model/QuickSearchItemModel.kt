@@ -35,8 +35,8 @@ class QuickSearchItemModel(val model: DeliveryDish, val restaurant: Restaraunt, 
         // The name goes through selectText with the current query and a semibold typeface span.
         rootView!!.findViewById<AppCompatTextView>(R.id.name).text = model.name.selectText(query, CustomTypefaceSpan(rootView!!.context.getFont(R.font.sf_ui_display_semibold)))
         rootView!!.findViewById<AppCompatTextView>(R.id.price).text = model.currentPriceStr()
-        // icAction is only ever set to VISIBLE here, and only when the dish has an old price.
-        if (model.oldPriceStr() != null) rootView!!.findViewById<ImageView>(R.id.icAction).visibility = View.VISIBLE
+        // icAction is VISIBLE only when the dish has an old price.
+        rootView!!.findViewById<ImageView>(R.id.icAction).visibility = if (model.oldPriceStr() != null) View.VISIBLE else View.GONE
 
         rootView!!.findViewById<ConstraintLayout>(R.id.container).setOnClickListener {
             // The dish is stamped with the restaurant id at tap time, so the event receiver sees
