@@ -33,7 +33,7 @@ class RestaurantCartModel(val model: Restaraunt) : EpoxyModel<View>() {
             if (model.isSelected) R.drawable.background_restaraunt_category_selected
             else R.drawable.background_restaraunt_category_default
         )
-        rootView!!.rootView.findViewById<AppCompatTextView>(R.id.name).setTextColor(
+        rootView!!.findViewById<AppCompatTextView>(R.id.name).setTextColor(
             ContextCompat.getColor(
                 rootView!!.rootView.context,
                 if (model.isSelected) R.color.colorWhite else R.color.colorText
