@@ -37,6 +37,8 @@ class RestaurantModel(private val model: Restaraunt, private val requestManager:
                         CenterCrop()
                 )))
                 .into(view.findViewById(R.id.icon))
+        else
+            requestManager.clear(view.findViewById<ImageView>(R.id.icon))
 		// Without a banner, the bundled delivery logo is shown instead.
 		if (!model.banner.isNullOrEmpty())
 			requestManager
