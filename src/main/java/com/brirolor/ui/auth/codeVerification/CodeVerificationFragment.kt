@@ -113,6 +113,7 @@ class CodeVerificationFragment :
         FusedLocationProviderClient(requireContext())
     }
     private var isNew: Boolean = true
+    private var countDownTimer: CountDownTimer? = null
     var isProfileHasAddress: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -333,9 +334,20 @@ class CodeVerificationFragment :
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
     override fun onStop() {
         super.onStop()
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     fun observeInvalidCredentials(response: BrirolorError) {
@@ -361,7 +373,8 @@ class CodeVerificationFragment :
                     )
 
                 // Duration is in milliseconds with one tick per second, e.g. 60 → 60000 ms.
-                object : CountDownTimer(seconds * 1000L, 1000) {
+                countDownTimer?.cancel()
+                countDownTimer = object : CountDownTimer(seconds * 1000L, 1000) {
 
                     override fun onTick(millisUntilFinished: Long) {
                         // Integer division floors, so 59999 ms left shows as 59.
