@@ -269,6 +269,12 @@ class AuthFragment : BaseFragment<AuthViewModel, FragmentAuthBinding>(R.layout.f
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onStop() {
         super.onStop()
