@@ -380,12 +380,14 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
 
     @Subscribe
     fun onPromoCodeClickEvent(e: PromoCodeClickEvent) {
-        // With the sheet settling, this forces a collapse and re-runs the same event. From
-        // collapsed it opens for the event's cart. In any other state it closes.
+        // With the sheet settling, this forces a collapse and then opens for the event's cart.
+        // From collapsed it opens for the event's cart. In any other state it closes.
         when (promoCodeBottomSheetBehavior.state) {
             BottomSheetBehavior.STATE_SETTLING -> {
                 promoCodeBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                onPromoCodeClickEvent(e)
+                binding.enterPromoBottomSheet.promocodeEdit.tag = e.cart
+                binding.enterPromoBottomSheet.promocodeEdit.setText(e.cart.deliveryPromocode ?: "")
+                promoCodeBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
 
             BottomSheetBehavior.STATE_COLLAPSED -> {
