@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.brirolor.App
 import com.brirolor.R
 import com.brirolor.databinding.FragmentCartBinding
@@ -90,6 +91,7 @@ class CartFragment :
     private lateinit var phone: String
     private lateinit var accessToken: String
     private var isCaptchaVerified : Boolean = false
+    private var captchaListenersAdded: Boolean = false
 
     private lateinit var promoCodeBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
@@ -103,6 +105,15 @@ class CartFragment :
 
     private val loginWidget: LoginBottomSheetWidget
         get() = binding.loginBottomSheetWidget
+
+    // profileResponse is a SingleLiveEvent that the activity consumes, so this observer is added
+    // forever and removed with the view.
+    private val profileObserver = Observer<ProfileResponse> { observeProfileViewState(it) }
+
+    override fun onDestroyView() {
+        binding.viewModel?.profileResponse?.removeObserver(profileObserver)
+        super.onDestroyView()
+    }
 
     /**
      * The binding calls this handler from the layout, and the buttons below call it as well.
@@ -258,7 +269,12 @@ class CartFragment :
     }
 
     private fun setupCaptcha() {
-        // This runs once per layout. The lazy client is created on the first access here.
+        // This runs once per layout, but listeners are added to the lazy client only once. The
+        // lazy client is created on the first access here.
+        if (captchaListenersAdded) {
+            return
+        }
+        captchaListenersAdded = true
         hCaptcha.addOnSuccessListener { response ->
             isCaptchaVerified = true
             val userResponseToken = response.tokenResult
@@ -290,7 +306,7 @@ class CartFragment :
 
         observeOnView(viewModel.errorEvent, this::observeError)
         observeOnView(viewModel.cartReadyForCreateOrderEvent, this::observeCartReadyForCreateOrderEvent)
-        viewModel.profileResponse.observeForever { observeProfileViewState(it) }
+        viewModel.profileResponse.observeForever(profileObserver)
         observeOnView(viewModel.codeVerificationLiveData, this::observeCodeVerification)
         observeOnView(viewModel.loginResponse, this::observeLoginResponse)
         observeOnView(viewModel.cartViewState, this::observeCartProductsViewState)
@@ -531,7 +547,7 @@ class CartFragment :
             BottomSheetBehavior.STATE_SETTLING -> {
                 promoCodeBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 binding.enterPromoBottomSheet.bottomSheetContainer.requestLayout()
-                onPromoCodeClickEvent(e)
+                binding.enterPromoBottomSheet.bottomSheetContainer.post { onPromoCodeClickEvent(e) }
             }
             else -> {
                 promoCodeBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
