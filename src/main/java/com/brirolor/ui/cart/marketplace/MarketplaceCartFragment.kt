@@ -166,7 +166,7 @@ class MarketplaceCartFragment :
                     this.observer = binding.scroll.viewTreeObserver
                     observer!!.addOnScrollChangedListener(onScrollChangedListener)
                 } else if (!observer!!.isAlive) {
-                    observer!!.removeOnScrollChangedListener(onScrollChangedListener)
+                    binding.scroll.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
                     this.observer = binding.scroll.viewTreeObserver
                     observer!!.addOnScrollChangedListener(onScrollChangedListener)
                 }
@@ -297,7 +297,7 @@ class MarketplaceCartFragment :
         setupBlurView()
 
         // On success the sheet closes and the cart is reloaded, so totals reflect the promo.
-        binding.viewModel!!.promocodeViewState.observe(this) {
+        binding.viewModel!!.promocodeViewState.observe(viewLifecycleOwner) {
             it.doOn(
                 onData = PromocodeResponseHandler(this)
             )
@@ -433,8 +433,8 @@ class MarketplaceCartFragment :
                 it.promocode?.let { promocode ->
                     productsAdapter.createList(
                         it.available + it.unavailable,
-                        if (promocode.minPromocodeSum!! > productsAdapter.totalSumWithoutPromo) null else promocode.promocodeType,
-                        if (promocode.minPromocodeSum!! > productsAdapter.totalSumWithoutPromo) null else promocode.promocodeDiscountAmount,
+                        if ((promocode.minPromocodeSum ?: 0) > productsAdapter.totalSumWithoutPromo) null else promocode.promocodeType,
+                        if ((promocode.minPromocodeSum ?: 0) > productsAdapter.totalSumWithoutPromo) null else promocode.promocodeDiscountAmount,
                         null
                     )
                     binding.promocodeText.text = promocode.usedPromocode
@@ -442,15 +442,15 @@ class MarketplaceCartFragment :
                     // Integer percentage of the promo minimum reached, clamped to 0..100. For
                     // example, a 750 sum against a 1000 minimum gives 750 * 100 / 1000 = 75; a
                     // 1500 sum gives 150, which is shown as 100.
-                    val percent = Math.max(0, Math.min(100, productsAdapter.totalSumWithoutPromo * 100 / promocode.minPromocodeSum!!))
+                    val percent = if ((promocode.minPromocodeSum ?: 0) <= 0) 100 else Math.max(0, Math.min(100, productsAdapter.totalSumWithoutPromo * 100 / promocode.minPromocodeSum!!))
                     // Max must be set before setPromocodeProgress, because that method compares
                     // against it.
-                    binding.progressBarPromocode.max = promocode.minPromocodeSum!!
+                    binding.progressBarPromocode.max = promocode.minPromocodeSum ?: 0
 
                     setPromocodeProgress(productsAdapter.totalSumWithoutPromo)
                     binding.promocodeProgressTitle.text = "${productsAdapter.totalSumWithoutPromo}₽ ($percent%)"
                     binding.promocodeProgressSubtitle.text = "Минимальная сумма заказа\nдля применения промокода: ${promocode.minPromocodeSum}₽"
-                    binding.promocodeText.setTextColor(if (promocode.minPromocodeSum!! > productsAdapter.totalSumWithoutPromo) Color.parseColor("#ABB4C3") else ContextCompat.getColor(requireContext(), R.color.colorText))
+                    binding.promocodeText.setTextColor(if ((promocode.minPromocodeSum ?: 0) > productsAdapter.totalSumWithoutPromo) Color.parseColor("#ABB4C3") else ContextCompat.getColor(requireContext(), R.color.colorText))
                 }
             }
         )
@@ -542,8 +542,8 @@ class MarketplaceCartFragment :
         requireView().findViewById<TextView>(R.id.previousTotalSum).visibility = View.GONE
 
         // The discounted promo total and the struck-through original appear only when the sum is
-        // strictly above the promo minimum.
-        promocode?.takeIf { it.minPromocodeSum != null && productsAdapter.totalSumWithoutPromo > it.minPromocodeSum!! }?.let {
+        // at or above the promo minimum.
+        promocode?.takeIf { it.minPromocodeSum != null && productsAdapter.totalSumWithoutPromo >= it.minPromocodeSum!! }?.let {
             binding.totalSum.text = "${it.promocodeDiscountTotalSum}" + Html.fromHtml("&#x20bd")
             if (it.promocodeDiscountTotalSum != null) {
                 requireView().findViewById<TextView>(R.id.previousTotalSum).visibility = View.VISIBLE
@@ -633,7 +633,7 @@ class MarketplaceCartFragment :
                 if (!task.isSuccessful) {
                     Timber.d(task.exception)
                 }
-                binding.viewModel?.login(phone, code, AuthType.PhoneNumber, task.result ?: task.exception.toString())
+                binding.viewModel?.login(phone, code, AuthType.PhoneNumber, (if (task.isSuccessful) task.result else null) ?: task.exception.toString())
             }
         } else {
             binding.viewModel?.login(phone, code, AuthType.PhoneNumber, App.preferences.pushToken!!)
@@ -782,6 +782,7 @@ class MarketplaceCartFragment :
                               else "Переходя в эту категорию, вы подтверждаете, что вам исполнилось <strong>18 лет</strong>")
             binding.adultWarn.findViewById<TextView>(R.id.yesBtn).setOnClickListener {
                 App.mpIsAdultAllowed = true
+                binding.adultWarn.visibility = View.GONE
                 onYesClicked()
             }
             binding.adultWarn.findViewById<TextView>(R.id.noBtn).setOnClickListener {
