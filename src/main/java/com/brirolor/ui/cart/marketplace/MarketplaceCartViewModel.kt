@@ -88,8 +88,11 @@ class MarketplaceCartViewModel @Inject constructor(
                     // result from it.
                     promocodeViewState.postValue(ViewState.Data(it))
                 },
-                {
-
+                { e ->
+                    EventBus.getDefault()
+                        .post(NoNetworkConnectionEvent(false, {
+                            applyPromocode(promocode)
+                        }, e))
                 }
             )
         )
@@ -105,8 +108,11 @@ class MarketplaceCartViewModel @Inject constructor(
                         getCart()
                     }
                 },
-                {
-
+                { e ->
+                    EventBus.getDefault()
+                        .post(NoNetworkConnectionEvent(false, {
+                            deletePromocode()
+                        }, e))
                 }
             )
         )
