@@ -157,8 +157,9 @@ class MarketplaceCatalogFragment :
         binding.adultWarn.findViewById<TextView>(R.id.dialogTitle).text = Html.fromHtml(if (isProduct) "Переходя в эту карточку товара, вы подтверждаете, что вам исполнилось <strong>18 лет</strong>"
         else "Переходя в эту категорию, вы подтверждаете, что вам исполнилось <strong>18 лет</strong>")
         // Listeners are replaced on every call, so only the latest onYesClicked runs. The yes
-        // button leaves the warning view visible.
+        // button hides the warning view.
         binding.adultWarn.findViewById<TextView>(R.id.yesBtn).setOnClickListener {
+            binding.adultWarn.visibility = View.GONE
             App.mpIsAdultAllowed = true
             onYesClicked()
         }
