@@ -9,6 +9,7 @@ import com.brirolor.repo.marketplace.MarketplaceRepoImpl
 import com.brirolor.util.RxViewModel
 import com.brirolor.util.ViewState
 import com.brirolor.util.ext.mutableLiveDataOf
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
@@ -55,7 +56,10 @@ class MarketplaceCatalogViewModel @Inject constructor(
         val items: List<MarketplaceSearchItem>
     )
 
+    private val searchGeneration = AtomicInteger(0)
+
     fun search(pattern: String) {
+        val generation = searchGeneration.incrementAndGet()
         // An empty pattern clears the results without a network call.
         if (pattern.isEmpty()) {
             searchViewState.postValue(
@@ -70,7 +74,8 @@ class MarketplaceCatalogViewModel @Inject constructor(
                     .manageLoading(searchViewState)
                     .subscribe({
                         // A nonzero error code leaves the previous results in place.
-                        if (it.error == 0) {
+                        // Results of a search superseded by a newer call are ignored.
+                        if (it.error == 0 && generation == searchGeneration.get()) {
                             val searchedCategories = it.categories
                                 .map { category -> category.toMarketplaceSearchItem() }
                             val searchedProducts = it.products
