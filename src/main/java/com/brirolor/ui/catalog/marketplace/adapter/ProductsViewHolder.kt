@@ -68,7 +68,7 @@ class ProductsViewHolder(val binding: ItemMarketplaceProductBinding, private val
         binding.priceBlock.setPadding(dpAsPixels, 0, dpAsPixels, 0)
 
 
-        binding.discount.isVisible = (product.offer.discount != null && product.offer.discount?.price != 0F)
+        binding.discount.isVisible = (product.offer.discount != null && product.offer.discount?.percent != 0F)
         binding.oldPrice.isVisible = (product.offer.discount != null && product.offer.discount?.percent != 0F)
         binding.priceBackground.isVisible = (product.offer.discount != null && product.offer.discount?.percent != 0F)
 
