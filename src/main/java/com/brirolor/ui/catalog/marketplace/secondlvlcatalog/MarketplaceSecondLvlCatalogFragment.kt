@@ -172,6 +172,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
             // The flag is set before the callback runs, so any navigation it triggers no longer
             // asks again.
             App.mpIsAdultAllowed = true
+            binding.adultWarn.visibility = View.GONE
             onYesClicked()
         }
         binding.adultWarn.findViewById<TextView>(R.id.noBtn).setOnClickListener {
