@@ -41,6 +41,8 @@ open class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val 
     val productVariantsViewState: MutableLiveData<ViewState<MarketplaceProductVariantsViewStateData>> =
         mutableLiveDataOf<ViewState<MarketplaceProductVariantsViewStateData>>(ViewState.Idle)
 
+    private var cancelSearch: (() -> Unit)? = null
+
     /**
      * A response with a non-zero error code posts no data to categoryViewState.
      */
@@ -136,6 +138,8 @@ open class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val 
 
     fun search(pattern: String) {
         searchViewState.apply {
+            cancelSearch?.invoke()
+            cancelSearch = null
             // An empty pattern clears the results locally without a server request.
             if (pattern.isEmpty()) {
                 postValue(
@@ -166,7 +170,7 @@ open class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val 
                     }
                 }, {
                     EventBus.getDefault().post(NoNetworkConnectionEvent(false, { search(pattern) }, it))
-                }).also { disposeOnCleared(it) }
+                }).also { disposeOnCleared(it); cancelSearch = { it.dispose() } }
             }
         }
     }
