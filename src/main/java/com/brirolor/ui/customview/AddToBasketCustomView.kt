@@ -42,6 +42,7 @@ class AddToBasketCustomView @JvmOverloads constructor(context: Context,
                 val padding = a.getInt(0, 4)
                 findViewById<AppCompatTextView>(R.id.tvAddToBasket).setPadding(padding, padding, padding, padding)
             }
+            a.recycle()
         }
     }
 }
