@@ -80,12 +80,13 @@ class CustomCardCounterView @JvmOverloads constructor(context: Context,
             // indices into R.styleable.CustomCardCounterView
             val a = context.obtainStyledAttributes(attrs, R.styleable.CustomCardCounterView)
             if (a.hasValue(0)) {
-                binding.number.setTextSize(a.getDimension(0, 11f))
+                binding.number.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 11f))
             }
 
             if (a.hasValue(1)) {
-                binding.sum.setTextSize(a.getDimension(1, 9f))
+                binding.sum.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(1, 9f))
             }
+            a.recycle()
         }
 
         // The handler is bound before updateText. With no model yet, only the minus icon is set.
@@ -162,9 +163,9 @@ class CustomCardCounterView @JvmOverloads constructor(context: Context,
 
         model?.let { model ->
             if (model.cost != 0f) {
-                binding.sum.text = String.format("%.2f", model.cost!!).replace("\\.?0*$", "").plus("₽").replace(".", ",")
+                binding.sum.text = String.format("%.2f", model.cost!!).replace(Regex("[.,]?0*$"), "").plus("₽").replace(".", ",")
             } else {
-                binding.sum.text = String.format("%.2f", model.cost()!!).replace("\\.?0*$", "").plus("₽").replace(".", ",")
+                binding.sum.text = String.format("%.2f", model.cost()!!).replace(Regex("[.,]?0*$"), "").plus("₽").replace(".", ",")
             }
 
         }
