@@ -95,16 +95,12 @@ class ConnectionTypeFragment :
             // A null status throws here, which the catch below turns into a warning event.
             App.preferences.serverVersionStatus = response.status!!
             versionLoaded = true
-            // Versions are compared as integers after stripping the dots
-            val serverVersion = response.version
-                ?.replace(".", "")
-                .toString().toInt()
+            // Versions are compared part by part as integers
+            val serverVersion = response.version.toString()
             val mine = "3.15.0.78"
-                .replace(".", "")
-                .toInt()
             // When the server version is higher, an update screen is shown unless the status is
             // Hidden.
-            if (mine < serverVersion) {
+            if (compareVersions(mine, serverVersion) < 0) {
                 val status = response.getStatus()
                 if (status == UpdateStatus.Hidden) {
                     goNext()
@@ -135,6 +131,16 @@ class ConnectionTypeFragment :
         } catch (e: Throwable) {
             EventBus.getDefault().post(WarningExceptionEvent(null, false))
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val left = a.split(".").map { it.toInt() }
+        val right = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val diff = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
+            if (diff != 0) return diff
+        }
+        return 0
     }
 
     private fun goNext() {
