@@ -95,6 +95,7 @@ class DispatcherFragment : BaseFragment<DispatcherViewModel, FragmentDispatcherB
                 else -> "pay_duration"
             }
             App.firebaseAnalytics.logEvent(key, bundleOf("duration_secs" to duration))
+            App.serviceSessionStart = 0L
         }
     }
 
