@@ -145,7 +145,7 @@ class MarketplaceFilterFragment: BaseFragment<MarketplaceProductListViewModel, F
                             .filter { it.type == "boolean" }
                             .map { it.id }
 
-                    // Every key with a non-empty value is counted, boolean keys set to 1 are counted additionally
+                    // Every key with a non-empty value is collected, boolean keys set to 1 also in their own list
                     binding.viewModel!!.attributesValuesMap.keys.forEach {
                         val isBoolForCurItem = attributeIds.any { id -> id == it }
                         if (isBoolForCurItem) {
@@ -178,10 +178,10 @@ class MarketplaceFilterFragment: BaseFragment<MarketplaceProductListViewModel, F
                             binding.viewModel!!.isActionSelected,
                             binding.viewModel!!.isReturnsStorehouse,
                             selectedIdsWithBooleanCount, isPriceSelected, isBrandSelected, selectedIdsWithoutBooleanCount)
-                    // Boolean keys set to 1 sit in both lists, so each counts twice. Example:
-                    // boolean 5 = 1, string 7 = "red", price changed, nothing else: 1 + 2 + 1 = 4.
+                    // Boolean keys set to 1 sit in both lists but are counted once. Example:
+                    // boolean 5 = 1, string 7 = "red", price changed, nothing else: 1 + 1 + 1 = 3.
                     val amountSelected = selectedIdsWithBooleanCount.size +
-                            selectedIdsWithoutBooleanCount.size +
+                            selectedIdsWithoutBooleanCount.count { it !in selectedIdsWithBooleanCount } +
                             (if (isPriceSelected) 1 else 0) + (if (isBrandSelected) 1 else 0) +
                             (if (binding.viewModel!!.isActionSelected) 1 else 0) +
                             (if (binding.viewModel!!.selectedDeliveryPeriods.isNotEmpty()) 1 else 0)
