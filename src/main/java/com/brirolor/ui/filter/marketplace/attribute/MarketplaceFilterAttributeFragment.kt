@@ -648,6 +648,7 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
                     // Reset writes the cleared selection to the view model at once, without
                     // waiting for Apply, and unticks every row in the adapter.
                     selectedValues.clear()
+                    binding.filterAmount.text = selectedValues.size.toString()
                     optionsAdapter.unselectAll()
                     binding.viewModel!!.updateAttributeValue(attribute.id, selectedValues)
                 }
@@ -727,6 +728,13 @@ class MarketplaceFilterAttributeFragment : BaseFragment<MarketplaceProductListVi
                                     .isNumeric()
                             ) binding.toEdit.text.toString()
                                 .toFloat() else binding.slider.values[1]
+                        // A "to" lower than "from" is raised to "from", so the stored price range
+                        // is never inverted.
+                        val appliedFrom = binding.viewModel!!.priceFrom
+                        val appliedTo = binding.viewModel!!.priceTo
+                        if (appliedFrom != null && appliedTo != null && appliedTo < appliedFrom) {
+                            binding.viewModel!!.priceTo = appliedFrom
+                        }
                     } else {
                         // Non-numeric or empty fields fall back to attribute.min and
                         // attribute.max. A "to" lower than "from" is raised to "from", so the
