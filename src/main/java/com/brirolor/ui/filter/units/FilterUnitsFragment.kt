@@ -121,9 +121,9 @@ class FilterUnitsFragment :  BaseFragment<HomeViewModel, FragmentFilterUnitsBind
 
         fun onApplyClicked(v: View) {
             binding.viewModel?.let {
-                // Only counts are compared: when as many units are selected as are loaded, the
-                // filter is saved as all units with a null unitId.
-                if (adapter.originModels.size == selectedUnits.map { unit -> unit.name }.size) {
+                // When every unit is loaded with no search and as many units are selected as are
+                // loaded, the filter is saved as all units with a null unitId.
+                if (searchPattern == null && it.unitsLoadingState.isLastPage && adapter.originModels.size == selectedUnits.map { unit -> unit.name }.size) {
                     it.filterData = it.filterData.copy(unitId = null, page = 0, allUnits = true)
                 } else {
                     it.filterData = it.filterData.copy(unitId = selectedUnits.map { unit -> unit.name }, page = 0, allUnits = false)
@@ -157,12 +157,11 @@ class FilterUnitsFragment :  BaseFragment<HomeViewModel, FragmentFilterUnitsBind
 
         }
 
-        // Membership is toggled by name, because units rebuilt from the saved unitId names are
+        // Membership follows the checked state by name, because units rebuilt from the saved unitId names are
         // separate instances from the adapter's. Choosing AllUnit adds only that one entry here.
-        if (selectedUnits.any { it.name == e.unit.name }) {
-            val unit = selectedUnits.first { it.name == e.unit.name }
-            selectedUnits.remove(unit)
-        } else
+        if (!e.isChecked) {
+            selectedUnits.removeAll { it.name == e.unit.name }
+        } else if (selectedUnits.none { it.name == e.unit.name })
             selectedUnits.add(e.unit)
 
     }
