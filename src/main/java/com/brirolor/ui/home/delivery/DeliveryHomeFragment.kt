@@ -2,6 +2,7 @@ package com.brirolor.ui.home.delivery
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -91,6 +92,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
 
     private val timer by lazy { Timer() }
     private val timerTask by lazy { BannerChangeTimer() }
+    private val swipeScrollChangedListener = ViewTreeObserver.OnScrollChangedListener { updateSwipeEnable() }
 
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)
@@ -150,9 +152,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
             }
         })
 
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
-            updateSwipeEnable()
-        }
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(swipeScrollChangedListener)
         val query = binding.searchView.text
         // Hides the clear icon when the search field starts out empty.
         if(query.isEmpty()){
@@ -197,7 +197,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         })
 
         viewModel.categoryPushFilterEvent.observe(this, androidx.lifecycle.Observer { filters ->
-            restaurantsAdapter.items.first { it.id == filters.restaurantId }.let {
+            restaurantsAdapter.items.firstOrNull { it.id == filters.restaurantId }?.let {
                 Navigator.toDishes(this, restaraunt = it, categoryId = filters.groupId)
             }
         })
@@ -243,7 +243,10 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                 EventBus.getDefault().post(ChangeUiThreadStateEvent(false))
             },
                     onLoaded = {},
-                    onError = {},
+                    onError = {
+                        binding.progress.visibility = View.GONE
+                        EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
+                    },
                     onData = { response ->
                         binding.progress.visibility = View.GONE
                         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
@@ -310,7 +313,7 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
                                 }
                         )
 
-                        submitAddressView.init(it.profile?.dlvry?.deliveryAddress()!!)
+                        it.profile?.dlvry?.deliveryAddress()?.let { address -> submitAddressView.init(address) }
 
                         val shouldShowChangeAddressDialog = App.preferences.marketShowChangeAddressDialog
                         if (shouldShowChangeAddressDialog) {
@@ -340,7 +343,13 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
         }.onFailure { EventBus.getDefault().post(WarningExceptionEvent(moveToSplash = false)) }
     }
 
+    override fun onDestroyView() {
+        binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(swipeScrollChangedListener)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
+        if (isTimerStarted) timer.cancel()
         super.onDestroy()
         // Takes the sort menu back out of the sub-container it was added to when sorting was
         // opened.
@@ -533,14 +542,16 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
     inner class BannerChangeTimer : TimerTask() {
         override fun run() {
             val recycler = binding.bannerRecycler
-            if (isAdded) {
-                val itemsCount = recycler.layoutManager!!.itemCount
-                // Next page is the first visible one plus one. With 5 banners and page 4 shown,
-                // this gives 5, which is at least itemCount, so it wraps to 0. With no banners, -1
-                // + 1 = 0 >= 0 also scrolls to 0.
-                val currentItem = (recycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
+            recycler.post {
+                if (isAdded) {
+                    val itemsCount = recycler.layoutManager!!.itemCount
+                    // Next page is the first visible one plus one. With 5 banners and page 4 shown,
+                    // this gives 5, which is at least itemCount, so it wraps to 0. With no banners, -1
+                    // + 1 = 0 >= 0 also scrolls to 0.
+                    val currentItem = (recycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
 
-                if (currentItem >= itemsCount) recycler.smoothScrollToPosition(0) else recycler.smoothScrollToPosition(currentItem)
+                    if (currentItem >= itemsCount) recycler.smoothScrollToPosition(0) else recycler.smoothScrollToPosition(currentItem)
+                }
             }
         }
     }
