@@ -141,7 +141,11 @@ open class DeliveryHomeViewModel @Inject constructor(
                 loadProfile()
                 loadRestaurants()
             },
-            {}
+            {
+                Timber.e(it)
+                EventBus.getDefault()
+                    .post(NoNetworkConnectionEvent(false, { changeDeliveryAddress(addressId) }, it))
+            }
         )
         disposeOnCleared(disposable)
     }
@@ -309,7 +313,7 @@ open class DeliveryHomeViewModel @Inject constructor(
                     Timber.e(it)
                     homeCategoriesViewState.postValue(ViewState.Error(it.toBrirolorError()))
                     EventBus.getDefault()
-                        .post(NoNetworkConnectionEvent(false, { loadCategories() }, it))
+                        .post(NoNetworkConnectionEvent(false, { loadCategories(notificationId) }, it))
                 })
 
         disposeOnCleared(disposable)
@@ -408,7 +412,7 @@ open class DeliveryHomeViewModel @Inject constructor(
                         NoNetworkConnectionEvent(
                             false,
                             {
-                            loadRestaurants(sort, newId, addId, search)
+                            loadRestaurants(sort, search = search, notificationId = notificationId)
                         }, it))
                 })
 
@@ -521,17 +525,21 @@ open class DeliveryHomeViewModel @Inject constructor(
                                         }?.inCart ?: 0
                                     }
                                 }
-                            // Obsolete items also take their counts from itemsDishes, not from
-                            // obsoleteDishes.
+                            // Obsolete items take their counts from obsoleteDishes, then from
+                            // itemsDishes.
                             val updatedObsoleteProducts = r.obsolete.map {
                                 it.apply {
                                     restaurantId = restId
-                                    numberInCart =  cart.itemsDishes.find { dish ->
+                                    numberInCart =  (cart.obsoleteDishes.find { dish ->
                                         dish.id == it.id
-                                    }?.numberInCart ?: 0
-                                    inCart = cart.itemsDishes.find { dish ->
+                                    } ?: cart.itemsDishes.find { dish ->
                                         dish.id == it.id
-                                    }?.inCart ?: 0
+                                    })?.numberInCart ?: 0
+                                    inCart = (cart.obsoleteDishes.find { dish ->
+                                        dish.id == it.id
+                                    } ?: cart.itemsDishes.find { dish ->
+                                        dish.id == it.id
+                                    })?.inCart ?: 0
                                 }
                             }
                             cart.setData(
@@ -606,10 +614,9 @@ open class DeliveryHomeViewModel @Inject constructor(
     }
 
     /**
-     * This method and onNotAvailableDishChangedClickEvent subscribe to the same event type, so
-     * EventBus delivers each post to both. This one always posts the carts state.
+     * Not subscribed to the bus. onNotAvailableDishChangedClickEvent handles each post. This one
+     * always posts the carts state.
      */
-    @Subscribe
     fun onProductInCartNumberChangedClickEvent(e: ProductInCartNumberChangedClickEvent) {
         Log.d("TAG", "onProductInCartNumberChangedClickEvent DeliveryHomeViewModel: ")
         // Zero or a negative number clears both counters. A positive number only updates
@@ -745,11 +752,12 @@ open class DeliveryHomeViewModel @Inject constructor(
     }
 
     private fun loadDishes(restarauntId: Int, category: RestarauntCategory) {
-        // Goes up once per category request and down only when a response arrives with error 0.
+        // Goes up once per category request and down when that request finishes.
         dishLoadingNumber++
         val disposable = homeRepo.getDishes(restarauntId, category.id).subscribe(
             { response ->
                 if (response.error != 0) {
+                    dishLoadingNumber--
                     // setValue here too, so this callback has to run on the main thread.
                     dishesLiveData.value = ViewState.Error(BrirolorError(response.message))
                 } else {
@@ -781,6 +789,7 @@ open class DeliveryHomeViewModel @Inject constructor(
             },
             {
                 Timber.e(it)
+                dishLoadingNumber--
                 dishesLiveData.value = ViewState.Error(it.toBrirolorError())
                 EventBus.getDefault()
                     .post(NoNetworkConnectionEvent(false, { loadDishes(restarauntId, category) }, it))
