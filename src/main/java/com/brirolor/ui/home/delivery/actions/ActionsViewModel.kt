@@ -67,7 +67,7 @@ class ActionsViewModel @Inject constructor(
                 }
             }, {
                 Timber.e(it)
-                groupsViewState.postValue(ViewState.Error(it.toBrirolorError()))
+                groupViewState.postValue(ViewState.Error(it.toBrirolorError()))
                 // The retry refetches only this group, not the whole list.
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { loadGroup(group) }, it))
             })
