@@ -66,7 +66,8 @@ class ActionRestarauntViewHolder(val binding :ItemActionDeliveryRestaurantBindin
 
             // Only the first restaurant's logo is loaded; if the list or the logo is null, no load
             // is issued for the icon.
-            model.restaurants?.first()?.logo?.let{str ->
+            requestManager.clear(icon)
+            model.restaurants?.firstOrNull()?.logo?.let{str ->
                 val glideUrl  = GlideUrl(
                     str,
                     LazyHeaders.Builder()
@@ -86,6 +87,7 @@ class ActionRestarauntViewHolder(val binding :ItemActionDeliveryRestaurantBindin
             }
 
             // Picks the Russian singular or plural form from the day count
+            timeLeft.visibility = View.GONE
             model.endDays?.let{
                 if(it.isNotEmpty()){
                     // The first space-separated token must parse as an integer. A token ending in
@@ -102,9 +104,9 @@ class ActionRestarauntViewHolder(val binding :ItemActionDeliveryRestaurantBindin
 
             }
 
-            subtitle.text =  model.restaurants?.first()?.name
+            subtitle.text =  model.restaurants?.firstOrNull()?.name
 
-            deliveryPriceChip.text = model.restaurants?.first()?.deliveryPrice()
+            deliveryPriceChip.text = model.restaurants?.firstOrNull()?.deliveryPrice()
 
         }
     }
