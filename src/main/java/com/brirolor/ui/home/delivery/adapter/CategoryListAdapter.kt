@@ -60,11 +60,11 @@ class CategoryListAdapter : EpoxyAdapter() {
         }
     }
 
-    // Every model is expected to be a category model here; returns the first selected one.
+    // Only category models are considered here; returns the first selected one.
     val positionOfSelectedModel: Int
         get() {
-            models.forEach {
-                if ((it as RestarauntCategoryModel).isSelected()) {
+            models.filterIsInstance<RestarauntCategoryModel>().forEach {
+                if (it.isSelected()) {
                     return getModelPosition(it)
                 }
             }
