@@ -15,6 +15,7 @@ class DishListAdapter(private val requestManager: GlideRequests) : EpoxyAdapter(
 
     fun createList(models: List<DeliveryDish>, width : Int, categoryId: Int) {
         removeAllModels()
+        adapterModels.clear()
         models.map { adapterModels.add(DishModel(it, requestManager, width, categoryId)) }
         addModels(adapterModels)
         notifyDataSetChanged()
