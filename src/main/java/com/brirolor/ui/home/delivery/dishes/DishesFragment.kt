@@ -388,14 +388,15 @@ class DishesFragment :
                 onData = { categories ->
                     categoriesAdapter.createList(categories, false)
                     if (categories.isNotEmpty()) {
-                        if (categoryId != null) {
+                        val selectedCategory = categories.firstOrNull { it.id == categoryId }
+                        if (selectedCategory != null) {
                             binding.categoriesRecycler.post {
-                                categoriesAdapter.select(categories.firstOrNull { it.id == categoryId })
+                                categoriesAdapter.select(selectedCategory)
                             }
                             EventBus.getDefault().post(
                                 RestaurantCategoryClickEvent(
                                     binding.scrollView,
-                                    categories.first { it.id == categoryId }
+                                    selectedCategory
                                 )
                             )
                         } else {
