@@ -319,6 +319,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             onLoading = {},
             onLoaded = {},
             onError = { e ->
+                EventBus.getDefault().post(WarningExceptionEvent(null, false))
             },
             onData = { response ->
                 binding.progress.visibility = View.GONE
@@ -337,6 +338,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
             }
         )
     } catch (e: Throwable) {
+        EventBus.getDefault().post(WarningExceptionEvent(null, false))
     }
 
 
@@ -401,7 +403,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
                     {},
                     {}
                 )
-                submitAddressView.init(response.profile?.hyper?.deliveryAddress()!!)
+                response.profile?.hyper?.deliveryAddress()?.let { submitAddressView.init(it) }
 
                 if ("acmeStore".contains("acme")){
                     // One-shot flag: when it is set, the address list is fetched instead of
