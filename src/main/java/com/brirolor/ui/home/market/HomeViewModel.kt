@@ -59,6 +59,7 @@ import com.brirolor.util.ViewState
 import com.brirolor.util.ext.mutableLiveDataOf
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -155,9 +156,12 @@ class HomeViewModel @Inject constructor(
             .subscribe({
                 if (it.error == 0) {
                     exactAddressDeletedEvent.postValue(exactAddress)
+                } else {
+                    errorEvent.postValue(BrirolorError(it.message.toString()))
                 }
             }, {
-
+                Timber.e(it)
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { deleteExactAddress(exactAddress) }, it))
             }).let { disposeOnCleared(it) }
     }
 
@@ -185,6 +189,8 @@ class HomeViewModel @Inject constructor(
                     onCompletion()
                 }
             }, {
+                Timber.e(it)
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { setStore(choice, onCompletion) }, it))
             }).let { disposeOnCleared(it) }
     }
 
@@ -195,7 +201,8 @@ class HomeViewModel @Inject constructor(
                 // server.
                 loadProfile()
             }, {
-
+                Timber.e(it)
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { changeDeliveryAddress(addressId) }, it))
             }).let { disposeOnCleared(it) }
     }
 
@@ -218,7 +225,7 @@ class HomeViewModel @Inject constructor(
             }, {
                 Timber.e(it)
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { migrateLocalCartToGlobalIfNotEmpty() }, it))
-            })
+            }).let { disposeOnCleared(it) }
     }
 
 
@@ -571,9 +578,9 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadBrands(name: String? = null, isSearching:Boolean = false, loadMore:Boolean = false) {
-        brandLoadingState.isLoading = true
         // A loadMore request stops once the last brand page has been reached.
         if (loadMore && brandLoadingState.isLastPage) return
+        brandLoadingState.isLoading = true
         (if (isSearching) {
             // page and per are cleared so that product paging is not sent with the brand request.
             // Search requests do not drive the brand view state's loading.
@@ -614,10 +621,12 @@ class HomeViewModel @Inject constructor(
         homeRepo.getBrands(null, FilterData(filterData.sort, filterData.categoryIds,
             hasDiscount = filterData.hasDiscount, page = null, perPage = null))
             .subscribe({ response: BrandsResponse ->
+                brandLoadingState.isLoading = false
                 if (response.error == 0) {
                     allBrandsViewState.value = ViewState.Data(response.items)
                 }
             }, {
+                brandLoadingState.isLoading = false
                 Timber.e(it)
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { loadAllBrands() }, it))
             }).let { disposeOnCleared(it) }
@@ -637,6 +646,7 @@ class HomeViewModel @Inject constructor(
             .manageLoading(unitViewState)
             .subscribe({ response: UnitResponse ->
                 if (response.error != 0) {
+                    unitsLoadingState.isLoading = false
                     errorEvent.value = BrirolorError(response.message)
                 } else {
                     unitsLoadingState.isLoading = false
@@ -789,10 +799,17 @@ class HomeViewModel @Inject constructor(
         // returns, so onQuantityChangedResponse never sees that response.
         updateQuantityJob =
             viewModelScope.launch {
-                val response = withContext(Dispatchers.IO) {
-                    homeRepo.updateProductQuantityInCart(model.id, model.quantity).blockingGet()
+                try {
+                    val response = withContext(Dispatchers.IO) {
+                        homeRepo.updateProductQuantityInCart(model.id, model.quantity).blockingGet()
+                    }
+                    onQuantityChangedResponse(response, model.id)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    EventBus.getDefault().post(NoNetworkConnectionEvent(false, { updateQuantity(model) }, e))
                 }
-                onQuantityChangedResponse(response, model.id)
             }
     }
 
@@ -840,7 +857,7 @@ class HomeViewModel @Inject constructor(
             }, {
                 Timber.e(it)
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { addFavorite(id) }, it))
-            })
+            }).let { disposeOnCleared(it) }
     }
 
     fun deleteFavorite(id: Int) {
@@ -851,7 +868,7 @@ class HomeViewModel @Inject constructor(
             }, {
                 Timber.e(it)
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { deleteFavorite(id) }, it))
-            })
+            }).let { disposeOnCleared(it) }
     }
 
     fun updateNumberInCart(id: Int, number: Int) {
