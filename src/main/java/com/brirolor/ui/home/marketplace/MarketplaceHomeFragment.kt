@@ -240,6 +240,13 @@ class MarketplaceHomeFragment :
         binding.blurSearch.visibility = View.GONE
     }
 
+    override fun onDestroyView() {
+        binding.scroll.viewTreeObserver.let {
+            if (it.isAlive) it.removeOnScrollChangedListener(onScrollChangedListener)
+        }
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         // Hides the search overlay so it is not still showing when the screen returns.
         binding.searchContainer.visibility = View.GONE
@@ -468,6 +475,7 @@ class MarketplaceHomeFragment :
         binding.adultWarn.findViewById<TextView>(R.id.dialogTitle).text =
             Html.fromHtml(if (isProduct) "Переходя в эту карточку товара, вы подтверждаете, что вам исполнилось <strong>18 лет</strong>" else "Переходя в эту категорию, вы подтверждаете, что вам исполнилось <strong>18 лет</strong>")
         binding.adultWarn.findViewById<TextView>(R.id.yesBtn).setOnClickListener {
+            binding.adultWarn.visibility = View.GONE
             App.mpIsAdultAllowed = true
             onYesClicked()
         }
