@@ -86,13 +86,14 @@ class MarketplaceHomeViewModel @Inject constructor(
                     if (!blocksList.isNullOrEmpty()) {
                         blocks.addAll(blocksList.toList())
                         // For page 0, isLoading is left true here. The second-page callback clears
-                        // it.
-                        if (blocksLoadingState.page == 0) {
+                        // it, or this one when that page came first.
+                        if (!isFirstBlocksPageLoaded) {
                             isFirstBlocksPageLoaded = true
                             if (tempBlocks.isNotEmpty()) {
                                 // Appending after the first page keeps the order page 0, then page
                                 // 1.
                                 blocks.addAll(tempBlocks)
+                                blocksLoadingState.isLoading = false
                             }
                         } else {
                             blocksLoadingState.isLoading = false
@@ -108,9 +109,16 @@ class MarketplaceHomeViewModel @Inject constructor(
                         // An empty or failed response leaves page where it was, so the same page
                         // is asked for again next time.
                         blocksLoadingState.page++
+                    } else {
+                        blocksLoadingState.isLoading = false
                     }
+                } else {
+                    blocksLoadingState.isLoading = false
                 }
-            }, { })
+            }, { e ->
+                Timber.e(e)
+                blocksLoadingState.isLoading = false
+            })
         disposeOnCleared(disp)
 
         // On the first load the second page is requested right away as well.
@@ -148,10 +156,13 @@ class MarketplaceHomeViewModel @Inject constructor(
                             }
                             // With both first-load responses in, page ends at 2.
                             blocksLoadingState.page++
-                            blocksLoadingState.isLoading = false
                         }
                     }
-                }, {})
+                    blocksLoadingState.isLoading = false
+                }, { e ->
+                    Timber.e(e)
+                    blocksLoadingState.isLoading = false
+                })
             disposeOnCleared(tempDisp)
         }
     }
@@ -163,10 +174,12 @@ class MarketplaceHomeViewModel @Inject constructor(
     internal fun reloadBlocks() {
         blocksLoadingState.isLoading = true
 
-        // With page = 2 and perPage = 4, this gives limit = 12, fetched as page 0 with 12 blocks.
-        val limit = (blocksLoadingState.page + 1) * blocksLoadingState.perPage
+        // With page = 2 and perPage = 4, this gives limit = 8, fetched as page 0 with 8 blocks;
+        // with nothing loaded yet, one page.
+        val limit = maxOf(blocksLoadingState.page, 1) * blocksLoadingState.perPage
         val disp = marketplaceRepo.getHomeBlocks(0, limit)
             .subscribe({ response: HomeBlocksResponse ->
+                blocksLoadingState.isLoading = false
                 if (response.error == 0) {
                     // The list is replaced rather than appended, so a reload does not duplicate
                     // blocks.
@@ -182,6 +195,7 @@ class MarketplaceHomeViewModel @Inject constructor(
                     )
                 }
             }, { e ->
+                blocksLoadingState.isLoading = false
                 EventBus.getDefault().post(NoNetworkConnectionEvent(false, { reloadBlocks() }, e))
             })
         disposeOnCleared(disp)
@@ -293,13 +307,15 @@ class MarketplaceHomeViewModel @Inject constructor(
     internal fun updateCart(offerId: Int, quantity: Int) {
         val disposable = marketplaceRepo.updateCart(offerId, quantity)
             .subscribe({ response: SimpleResponse ->
-                EventBus.getDefault().post(
-                    OnQuantityUpdatedEvent(
-                        offerId,
-                        quantity,
-                        quantity
+                if (response.error == 0) {
+                    EventBus.getDefault().post(
+                        OnQuantityUpdatedEvent(
+                            offerId,
+                            quantity,
+                            quantity
+                        )
                     )
-                )
+                }
                 getCart()
                 EventBus.getDefault().post(ChangeProgressBarStateEvent(false))
             }, { e ->
