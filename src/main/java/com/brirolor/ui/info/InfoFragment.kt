@@ -36,7 +36,7 @@ class InfoFragment :
 
     /**
      * Reading either value before a profile has loaded throws IllegalStateException.
-     * onAddressClicked reads both.
+     * onAddressClicked ignores the click until both are set.
      */
     private var userLatitude by Delegates.notNull<Float>()
     private var userLongitude by Delegates.notNull<Float>()
@@ -124,9 +124,16 @@ class InfoFragment :
             // This is assigned before the null check, so a response without a profile clears the
             // address to null.
             shownAddress = response.profile?.shownAddress
-            // Because runCatching is inline, this returns from onProfileLoaded itself. Progress,
-            // UI lock and swipe refresh are then left as they were.
-            val profile = response.profile ?: return
+            // Because runCatching is inline, this returns from onProfileLoaded itself, after
+            // hiding progress, unlocking the UI and stopping swipe refresh.
+            val profile = response.profile ?: run {
+                binding.progress.visibility = View.GONE
+                EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
+                binding.title.post {
+                    EventBus.getDefault().post(SwipeRefreshStopEvent(true))
+                }
+                return
+            }
             userLatitude = profile.position.latitude.toFloat()
             userLongitude = profile.position.longitude.toFloat()
 
@@ -246,7 +253,8 @@ class InfoFragment :
         }
 
         fun onAddressClicked(v: View) {
-            Navigator.toMap(this@InfoFragment, true, userLatitude, userLongitude)
+            val position = runCatching { userLatitude to userLongitude }.getOrNull() ?: return
+            Navigator.toMap(this@InfoFragment, true, position.first, position.second)
         }
 
         fun onCloseClicked(v: View) {
