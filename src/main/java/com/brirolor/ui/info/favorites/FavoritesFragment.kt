@@ -229,6 +229,7 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavoritesMark
                 // Sets the flag before running the action, so nested checks inside `onYesClicked`
                 // pass.
                 App.mpIsAdultAllowed = true
+                binding.adultWarn.visibility = View.GONE
                 onYesClicked.invoke()
             }
             binding.adultWarn.findViewById<TextView>(R.id.noBtn).setOnClickListener {
