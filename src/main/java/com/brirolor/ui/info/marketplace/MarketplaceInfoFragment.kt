@@ -209,9 +209,9 @@ class MarketplaceInfoFragment : BaseFragment<MarketplaceInfoViewModel, FragmentI
         if(userAddresses.isNullOrEmpty()){
             binding.viewModel!!.getUserAddresses()
         }else{
-            // Requires shownAddress to be set by onProfileLoaded first; userAddresses is already
-            // known non-empty from the check above.
-            deliveryCheckAddressView.show(binding.container, userAddresses!!, shownAddress!!)
+            // A shownAddress not yet set by onProfileLoaded is passed as an empty string;
+            // userAddresses is already known non-empty from the check above.
+            deliveryCheckAddressView.show(binding.container, userAddresses!!, shownAddress ?: "")
         }
     }
 
