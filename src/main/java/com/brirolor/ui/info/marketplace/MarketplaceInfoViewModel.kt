@@ -77,12 +77,15 @@ class MarketplaceInfoViewModel @Inject constructor(
     fun deleteExactAddress(exactAddress: ExactAddress) {
         disposeOnCleared(
             profileRepo.deleteUserAddress(exactAddress.id).subscribe({
-                // Both failures and non-zero error codes are dropped silently; the event fires
-                // only on success and carries the removed address.
+                // Non-zero error codes are dropped silently and failures offer a retry; the event
+                // fires only on success and carries the removed address.
                 if (it.error == 0) {
                     exactAddressDeletedEvent.postValue(exactAddress)
                 }
-            }, {})
+            }, {
+                Timber.e(it)
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { deleteExactAddress(exactAddress) }, it))
+            })
         )
     }
 
@@ -108,9 +111,12 @@ class MarketplaceInfoViewModel @Inject constructor(
                 .setAddress(addressId)
                 .subscribe({
                     // Any successful response triggers a profile reload, whatever its error code;
-                    // failures are ignored.
+                    // failures offer a retry.
                     loadProfile()
-                }, {})
+                }, {
+                    Timber.e(it)
+                    EventBus.getDefault().post(NoNetworkConnectionEvent(false, { changeDeliveryAddress(addressId) }, it))
+                })
         )
     }
 }
