@@ -29,6 +29,7 @@ fun TextView.highlight(vararg links: Pair<String, View.OnClickListener>) {
             }
 
             override fun onClick(view: View) {
+                link.second.onClick(view)
             }
         }
         // Searching from one past the previous match lets a repeated string mark its next
