@@ -35,14 +35,17 @@ class PersonalDataViewModel @Inject constructor(
             .subscribe({
                 if (it.error==0){
                     // Both tokens are cleared and skipAuth() runs before userDeleted is posted, so
-                    // observers react only after the session is gone. An error code or a failed
-                    // request posts nothing.
+                    // observers react only after the session is gone. An error code posts nothing;
+                    // a failed request posts an error event.
                     App.preferences.authToken = null
                     App.preferences.payAuthToken = null
                     skipAuth()
                     userDeleted.postValue(true)
                 }
-            },{}).let { disposeOnCleared(it) }
+            },{
+                errorEvent.postValue(it.toBrirolorError())
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { deleteUser() }, it))
+            }).let { disposeOnCleared(it) }
     }
 
     /**
