@@ -73,7 +73,7 @@ fun Fragment.getCurrentLocation(
       onFailure?.invoke()
       Timber.d(e)
     }.addOnSuccessListener {
-      onLocationReceived(it)
+      if (it != null) onLocationReceived(it) else onFailure?.invoke()
     }
   } else {
     onFailure?.invoke()
@@ -108,10 +108,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
 
     val exactAddress: ExactAddress? by lazy { arguments?.getParcelable("exactAddress") }
     /**
-     * Bundle.getBoolean returns false for a missing key, so the true default applies only when
-     * arguments are null.
+     * Defaults to true when the key or the arguments are missing.
      */
-    private val showNavViewOnDetach: Boolean by lazy { arguments?.getBoolean("showNavViewOnDetach") ?: true }
+    private val showNavViewOnDetach: Boolean by lazy { arguments?.getBoolean("showNavViewOnDetach", true) ?: true }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,10 +143,13 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
      */
     private var components: List<Component> = emptyList()
 
+    // One instance, so repeated view setups register the same observer only once.
+    private val activityObserver: ActivityObserver by lazy { ActivityObserver() }
+
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)
         (lifecycleActivity as? MainActivity)?.setNavViewVisibility(false)
-        requireActivity().lifecycle.addObserver(ActivityObserver())
+        requireActivity().lifecycle.addObserver(activityObserver)
         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
         // Paired with unregister in onDestroy; both subscriber methods below depend on it.
         EventBus.getDefault().register(this)
@@ -222,7 +224,14 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
         } else {
             // The mock-location preference forces PRE_POINT even when permission is granted.
             if (isPermissionsGranted() && !App.preferences.useMockLocation) {
-                getCurrentLocation(locationManager) {
+                getCurrentLocation(locationManager, {
+                    lifecycleScope.launchWhenCreated {
+                        binding.mapView.moveTo(PRE_POINT, 16f) {
+                            binding.mapView.map?.addPlacement(PRE_POINT, requireContext())
+                            submitTap(PRE_POINT)
+                        }
+                    }
+                }) {
                     // Runs the map move only once the lifecycle is at least CREATED, since the
                     // location may arrive later.
                     lifecycleScope.launchWhenCreated {
@@ -350,7 +359,9 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
 
     private fun moveToUserLocation() {
         binding.progressMap.visibility = View.VISIBLE
-        getCurrentLocation(locationManager) {
+        getCurrentLocation(locationManager, {
+            binding.progressMap.visibility = View.GONE
+        }) {
             binding.progressMap.visibility = View.GONE
             val point = Point(it.latitude, it.longitude)
             selectedAddressPoint = point
@@ -364,7 +375,6 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
                 }
             }
         }
-        binding.progressMap.visibility = View.GONE
     }
 
     fun submitTap(point: Point) {
@@ -385,11 +395,10 @@ class MapFragment : BaseFragment<MapViewModel, FragmentMapBinding>(
     }
 
     /**
-     * Bundle.getFloat returns 0.0f for a missing key, so -1.0f only results when there are no
-     * arguments at all.
+     * -1.0f results when the key or the arguments are missing.
      */
-    private val userLatitude: Float by lazy { arguments?.getFloat("userLatitude") ?: -1.0f }
-    private val userLongitude: Float by lazy { arguments?.getFloat("userLongitude") ?: -1.0f }
+    private val userLatitude: Float by lazy { arguments?.getFloat("userLatitude", -1.0f) ?: -1.0f }
+    private val userLongitude: Float by lazy { arguments?.getFloat("userLongitude", -1.0f) ?: -1.0f }
 
 
     private fun observeSearch() {
