@@ -87,6 +87,7 @@ class MapViewModel @Inject constructor(
      */
     fun getAddressFromGeo(geo: String, results: Int): LiveData<AddressResponse> {
         val liveData: MutableLiveData<AddressResponse> = MutableLiveData<AddressResponse>()
+        disposeOnCleared(
         mapRepo.getAddressFromGeo(geo, results)
             .subscribe({
                 searchIsLoading.postValue(false)
@@ -97,8 +98,9 @@ class MapViewModel @Inject constructor(
                 searchIsLoading.postValue(false)
                 Timber.d(it)
                 EventBus.getDefault()
-                    .post(NoNetworkConnectionEvent(false, { getAddressFromGeo(geo,results) }, it))
+                    .post(NoNetworkConnectionEvent(false, { getAddressFromGeo(geo,results).observeForever { r -> liveData.value = r } }, it))
             })
+        )
         return liveData
     }
 
@@ -137,6 +139,8 @@ class MapViewModel @Inject constructor(
                     }
 
                 }, {
+                    Timber.d(it)
+                    EventBus.getDefault().post(NoNetworkConnectionEvent(false, { editUserAddress(exactAddressId, flat, isPrivateHouse, entrance, comment).observeForever { r -> editUserAddressResponseLiveData.value = r } }, it))
                 })
         )
         return editUserAddressResponseLiveData
@@ -154,6 +158,7 @@ class MapViewModel @Inject constructor(
         comment: String
     ): LiveData<EditUserAddressResponse> {
         val editUserAddressResponseLiveData = MutableLiveData<EditUserAddressResponse>()
+        disposeOnCleared(
         mapRepo.createUserAddress(
             AddAddressBody(
                 latitude = latitude.toString(),
@@ -178,6 +183,8 @@ class MapViewModel @Inject constructor(
                                 .subscribe({
                                     editUserAddressResponseLiveData.value = response
                                 }, {
+                                    Timber.d(it)
+                                    editUserAddressResponseLiveData.value = EditUserAddressResponse()
                                 })
                         )
 
@@ -193,8 +200,9 @@ class MapViewModel @Inject constructor(
             }, {
                 Timber.d(it)
                 // The retry repeats the request with identical arguments.
-                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { addAddressToUser(latitude,longitude,fullAddress,components,isChangingHyperAddress,flat,entrance,isPrivateHouse,comment) }, it))
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { addAddressToUser(latitude,longitude,fullAddress,components,isChangingHyperAddress,flat,entrance,isPrivateHouse,comment).observeForever { r -> editUserAddressResponseLiveData.value = r } }, it))
             })
+        )
         return editUserAddressResponseLiveData
     }
 
