@@ -178,7 +178,7 @@ class CreateOrderViewModel @Inject constructor(
     fun loadDeliveryTimePeriods(deliveryType: Int) {
         disposeOnCleared(
             marketCartRepo.deliveryTimeSchedule(deliveryType)
-                .manageLoading(profileViewState)
+                .manageLoading(deliveryTimeScheduleViewState)
                 .subscribe({
                     if (it.error == 0) {
                         // The schedule is posted as a whole response, not just its items.
@@ -212,6 +212,9 @@ class CreateOrderViewModel @Inject constructor(
                     }
                 }, {
                     Log.d("keke","keke")
+                    EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
+                        getRestaurantAddresses(restaurantId, deliveryType)
+                    }, it))
                 })
         )
     }
