@@ -61,6 +61,7 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
     /** Set by a tap on "Оформить заказ": the next carts update holding this cart is answered with one final load. */
     private var reloadCartOnUpdate = false
     private var isCaptchaVerified = false
+    private var isCaptchaSetUp = false
     private lateinit var phone: String
     private lateinit var accessToken: String
     private val takeoutAddressesAdapter by lazy { AdressesAdapter() }
@@ -134,6 +135,11 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
             this@DeliveryCreateOrderFragment.observeOnView(cartsViewState) { viewState ->
                 observeCarts(viewState)
             }
+            this@DeliveryCreateOrderFragment.observeOnView(createDeliveryOrderViewState) { viewState ->
+                viewState.doOn(
+                        onError = { isOrderCreated = false },
+                        onData = {})
+            }
 
             this@DeliveryCreateOrderFragment.observeOnView(hCaptchaViewState) {
                 // An error of 0 means the captcha check passed. A missing access token becomes an
@@ -165,6 +171,8 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
     private fun setupCaptcha() {
         // Listeners are attached once here. Each verifyPhone call reuses this client, and a
         // successful token goes to checkCaptcha, whose result returns through hCaptchaViewState.
+        if (isCaptchaSetUp) return
+        isCaptchaSetUp = true
         hCaptcha
                 .addOnSuccessListener { response ->
                     isCaptchaVerified = true
@@ -320,8 +328,8 @@ class DeliveryCreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderD
                         token
                 )
                 // Guards against a second createOrder call, for example when both token callbacks
-                // fire or the cart-ready event repeats. The flag is never reset in this fragment,
-                // so only one order can be created per instance.
+                // fire or the cart-ready event repeats. The flag is reset only when the request
+                // fails, so only one order can be created per instance.
                 if (!isOrderCreated) {
                     binding.viewModel?.createOrder(orderQuery, cart.hashCode())
                     isOrderCreated = true
