@@ -84,9 +84,9 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
             binding.containerCalendarView.visibility =
                 if (shouldShow) View.VISIBLE else View.GONE
             binding.createOrderButton.visibility =
-                if (!shouldShow && "mannaMplace".contains("manna")) View.VISIBLE else View.GONE
+                if (!shouldShow && BuildConfig.FLAVOR.contains("manna")) View.VISIBLE else View.GONE
             binding.createOrderButtonBrirolor.visibility =
-                if (!shouldShow && "mannaMplace".contains("brirolor")) View.VISIBLE else View.GONE
+                if (!shouldShow && BuildConfig.FLAVOR.contains("brirolor")) View.VISIBLE else View.GONE
             animateArrow(shouldShow)
         }
 
@@ -123,12 +123,11 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
     lateinit var rightDate: String
 
     /**
-     * Resolved on first use, so binding.timeAdvice must already be inflated; only the Handler
-     * click callbacks read it.
+     * Resolved on each use from the current binding, so binding.timeAdvice must already be
+     * inflated; only the Handler click callbacks read it.
      */
-    private val timeAdviceBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.timeAdvice.bottomSheetContainer)
-    }
+    private val timeAdviceBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.timeAdvice.bottomSheetContainer)
 
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)
@@ -171,6 +170,7 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
 
     private val hCaptcha: HCaptcha by lazy { HCaptcha.getClient(requireContext()) }
     private var isCaptchaVerified = false
+    private var isCaptchaListenersAdded = false
     private lateinit var accessToken: String
     private lateinit var phone: String
 
@@ -204,6 +204,8 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
      * verifyWithHCaptcha call from verifyPhone.
      */
     private fun setupCaptcha() {
+        if (isCaptchaListenersAdded) return
+        isCaptchaListenersAdded = true
         hCaptcha
             .addOnSuccessListener { response ->
                 isCaptchaVerified = true
@@ -279,9 +281,8 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
         periodsWrapper.schedule.keys.forEach {
             val date = it.split(".")
             val currentDate = min.split(".")
-            if (date[2].toInt() >= currentDate[2].toInt()
-                && date[1].toInt() >= currentDate[1].toInt()
-                && (date[1].toInt() != currentDate[1].toInt() || date[0].toInt() >= currentDate[0].toInt())
+            if (date[2].toInt() * 10000 + date[1].toInt() * 100 + date[0].toInt()
+                >= currentDate[2].toInt() * 10000 + currentDate[1].toInt() * 100 + currentDate[0].toInt()
             ) {
             } else {
                 min = it
@@ -336,8 +337,8 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
                 binding.date.setText(value)
 
                 binding.containerCalendarView.visibility = View.GONE
-                binding.createOrderButton.visibility = if ("mannaMplace".contains("manna")) View.VISIBLE else View.GONE
-                binding.createOrderButtonBrirolor.visibility = if ("mannaMplace".contains("brirolor")) View.VISIBLE else View.GONE
+                binding.createOrderButton.visibility = if (BuildConfig.FLAVOR.contains("manna")) View.VISIBLE else View.GONE
+                binding.createOrderButtonBrirolor.visibility = if (BuildConfig.FLAVOR.contains("brirolor")) View.VISIBLE else View.GONE
                 animateArrow(false)
                 tryToEnableButton()
                 var date = value
