@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.appsflyer.AppsFlyerLib
 import com.brirolor.App
+import com.brirolor.BuildConfig
 import com.brirolor.R
 import com.brirolor.databinding.FragmentOrderCreatedUnauthorizedBinding
 import com.brirolor.event.ChangeTabEvent
@@ -54,7 +55,7 @@ class CreatedOrderUnauthorizedFragment :
         binding.title.post { EventBus.getDefault().post(SwipeRefreshStopEvent(true)) }
 
         // Build flavor check: brirolor builds show the placeholder cart icon
-        if ("shopFlavor".contains("brirolor")) {
+        if (BuildConfig.FLAVOR.contains("brirolor")) {
             binding.icon.setImageResource(R.drawable.ic_cart_placeholder)
         } else {
             binding.icon.setImageResource(R.drawable.ic_cart_created_order)
