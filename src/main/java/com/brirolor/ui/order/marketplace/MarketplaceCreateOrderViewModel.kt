@@ -95,6 +95,7 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
                 }
             }
         }, {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, { deletePromocode() }, it))
         })
         disposeOnCleared(d)
     }
@@ -109,6 +110,7 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
                 promocodeViewState.postValue(ViewState.Idle)
             }
         }, {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, { applyPromocode(promocode) }, it))
         })
         disposeOnCleared(d)
     }
@@ -255,6 +257,7 @@ class MarketplaceCreateOrderViewModel @Inject constructor(
             // the selected address is read back from the server.
             loadProfile()
         }, {
+            EventBus.getDefault().post(NoNetworkConnectionEvent(false, { changeDeliveryAddress(addressId) }, it))
         })
 
         disposeOnCleared(d)
