@@ -303,6 +303,7 @@ class CreatedOrderFragment :
                 // Stores the confirmation, so later adult products and categories skip the
                 // warning.
                 App.mpIsAdultAllowed = true
+                binding.adultWarn.visibility = View.GONE
                 onYesClicked()
             }
             binding.adultWarn.findViewById<TextView>(R.id.noBtn).setOnClickListener {
