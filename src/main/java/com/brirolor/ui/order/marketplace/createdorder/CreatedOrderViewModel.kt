@@ -58,7 +58,7 @@ class CreatedOrderViewModel @Inject constructor(
                                                 MarketplaceSecondLvlCatalogViewModel.MarketplaceProductsViewStateData(
                                                         response.totalCount,
                                                         response.items.toList(),
-                                                        response.price, newList = false, justLoaded = true
+                                                        response.price, newList = resetPage, justLoaded = true
                                                 )
                                         )
                                 )
@@ -67,6 +67,7 @@ class CreatedOrderViewModel @Inject constructor(
                         }, {
                     // Failures are reported through EventBus. Retry repeats the call with the same
                     // resetPage, so a reset request resets again.
+                    productsLoadingState.isLoading = false
                     EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
                         loadPopularProducts(resetPage)
                     }, it))
