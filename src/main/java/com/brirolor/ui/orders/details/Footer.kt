@@ -45,7 +45,7 @@ class Footer(
                     intent.action = Intent.ACTION_DIAL
                     // The number is read from the displayed text at click time. ACTION_DIAL only
                     // opens the dialer with the number filled in and places no call.
-                    intent.data = Uri.parse("tel: ${phoneNumber.text}")
+                    intent.data = Uri.parse("tel:${Uri.encode(phoneNumber.text.toString().trim())}")
                     getContext().startActivity(intent)
                 }
 
