@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ConcatAdapter
 import com.brirolor.R
 import com.brirolor.databinding.FragmentOrderDetailsBinding
@@ -40,6 +41,8 @@ class OrderDetailsFragment :
     ) {
 
     private val orderItemsAdapter: OrderItemsAdapter by lazy { OrderItemsAdapter(::onItemClick) }
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val orderHistory: OrderHistory? by lazy {
         arguments?.getParcelable<OrderHistory>("order")
@@ -94,12 +97,12 @@ class OrderDetailsFragment :
             orderHistory?.let { order ->
                 lifecycleScope.launch {
                     // collectLatest cancels an unfinished submitData when newer paging data
-                    // arrives; the swipe-refresh stop is posted after every emission.
+                    // arrives; the swipe-refresh stop is posted on every emission.
                     viewModel.getOrderProducts(order.id).collectLatest { pagingData ->
-                        orderItemsAdapter.submitData(pagingData)
                         binding.orderItemsRecyclerView.post {
                             EventBus.getDefault().post(SwipeRefreshStopEvent(true))
                         }
+                        orderItemsAdapter.submitData(pagingData)
                     }
                 }
             }
@@ -155,7 +158,7 @@ class OrderDetailsFragment :
     }
 
     private fun addLoadListener() {
-        orderItemsAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             binding.progressOrderDetails.apply {
                 // The spinner stays visible whenever the loaded snapshot holds no items, even
                 // after loading finishes with none.
@@ -163,6 +166,14 @@ class OrderDetailsFragment :
                     View.VISIBLE else View.GONE
             }
         }
+        loadStateListener = listener
+        orderItemsAdapter.addLoadStateListener(listener)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { orderItemsAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
 }
