@@ -104,6 +104,7 @@ class FilterFragment :
         }
 
         fun onFromDateClicked(view: View) {
+            binding.calendarView.state().edit().setMinimumDate(CalendarDay.from(2015, 1, 1)).commit()
             binding.calendarView.visibility = View.VISIBLE
             binding.underlineFromDateActive.visibility = View.VISIBLE
             selectedDateTextView = view as? TextView
