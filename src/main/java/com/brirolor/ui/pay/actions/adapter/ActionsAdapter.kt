@@ -39,6 +39,10 @@ class ActionsAdapter(private val requestManager: GlideRequests) : EpoxyAdapter()
                 requestManager
                     .load(image)
                     .into(view.findViewById<ImageView>(R.id.bgIcon))
+            } else {
+                val bgIcon = view.findViewById<ImageView>(R.id.bgIcon)
+                requestManager.clear(bgIcon)
+                bgIcon.setImageDrawable(null)
             }
             view.findViewById<ImageView>(R.id.moreBtn).setOnClickListener {
                 // The whole response goes out on the bus, and subscribers decide what opening an
