@@ -1,8 +1,10 @@
 package com.brirolor.ui.pay.actions.detail
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.brirolor.App
 import com.brirolor.event.ClearCartEvent
+import com.brirolor.event.NoNetworkConnectionEvent
 import com.brirolor.model.pay.rest.DetailActionResponse
 import com.brirolor.repo.pay.PayRepoImpl
 import com.brirolor.rest.HostSelectionInterceptor
@@ -26,7 +28,10 @@ class DetailActionViewModel @Inject constructor(
             .subscribe({
                 // postValue lets the result arrive from a background thread.
                 action.postValue(it)
-            }, {})
+            }, {
+                Log.e("DetailActionViewModel", "getDetailAction($id) failed", it)
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { getDetailAction(id) }, it))
+            })
         disposeOnCleared(disposable)
     }
 
