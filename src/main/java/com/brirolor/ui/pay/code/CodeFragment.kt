@@ -99,6 +99,7 @@ class CodeFragment :
                     if (!it.allowGoNext) {
                         binding.viewModel!!.clearCode()
                         binding.viewModel!!.updateUserState(CodeViewModel.State.New)
+                        binding.title.text = "Придумайте пароль"
                         updateDotsState(5, false)
                         android.os.Handler().postDelayed({
                             updateDotsState(0)
