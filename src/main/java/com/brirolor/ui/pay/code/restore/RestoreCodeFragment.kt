@@ -36,6 +36,7 @@ class RestoreCodeFragment : BaseFragment<RestoreCodeViewModel, FragmentPayCodeRe
 
   private val hCaptcha: HCaptcha by lazy { HCaptcha.getClient(requireContext()) }
   private var isCaptchaVerified = false
+  private var isCaptchaListenersAdded = false
 
   /**
    * Set in the captcha observer before verification starts; reading it before that throws.
@@ -138,6 +139,8 @@ class RestoreCodeFragment : BaseFragment<RestoreCodeViewModel, FragmentPayCodeRe
   }
 
   private fun setupCaptcha() {
+    if (isCaptchaListenersAdded) return
+    isCaptchaListenersAdded = true
     hCaptcha
       .addOnSuccessListener { response ->
         isCaptchaVerified = true
