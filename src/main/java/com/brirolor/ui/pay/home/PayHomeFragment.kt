@@ -105,7 +105,7 @@ class PayHomeFragment : BaseFragment<PayHomeViewModel, FragmentPayHomeBinding>(
                 greetings = "Доброе утро!"
             }
 
-            in 11..17 -> {
+            in 12..16 -> {
                 binding.icStars.visibility = View.GONE
             }
 
