@@ -145,9 +145,9 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentPayNo
                 binding.emptyBlock.visibility = View.VISIBLE
             }
         } else {
+            binding.emptySearch.visibility = View.GONE
             binding.emptyBlock.visibility = View.GONE
         }
-        binding.emptyBlock.visibility = if (isVisible) View.VISIBLE else View.GONE
         binding.servicesBtn.visibility = if (isVisible) View.VISIBLE else View.GONE
         binding.recycler.visibility = if (isVisible) View.GONE else View.VISIBLE
     }
