@@ -86,14 +86,14 @@ class NotificationsViewModel @Inject constructor(
         val pattern = searchPattern
         // Sums are scaled by 100 for the filter; non-numeric input is passed through unchanged
         val mSumFrom = try {
-            (sumFrom.toInt() * 100).toString()
+            (sumFrom.toBigInteger() * 100.toBigInteger()).toString()
         } catch (e: Exception) {
-            // For example "10" becomes "1000"; "", "10.5" or text fail toInt and stay as typed.
+            // For example "10" becomes "1000"; "", "10.5" or text fail toBigInteger and stay as typed.
             sumFrom
         }
 
         val mSumTo = try {
-            (sumTo.toInt() * 100).toString()
+            (sumTo.toBigInteger() * 100.toBigInteger()).toString()
         } catch (e: Exception) {
             sumTo
         }
