@@ -50,7 +50,7 @@ class NotificationAdapter : EpoxyAdapter() {
 
             // Default-locale formatting may use a comma; e.g. 12345 becomes "123.45".
             val sum =
-                String.format("%.2f", model.sum / 100.0f)
+                String.format("%.2f", model.sum / 100.0)
                     .replace(",", ".")
 
             // takeLast returns the whole number when it has fewer than four characters.
