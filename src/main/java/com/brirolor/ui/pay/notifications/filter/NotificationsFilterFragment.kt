@@ -117,10 +117,10 @@ class NotificationsFilterFragment : BaseFragment<NotificationsViewModel, Fragmen
     private fun tryEnableFilterSumBtn(): Boolean {
         val sumFilter = binding.filterSum
         if (requireView().findViewById<EditText>(R.id.sumFrom).text.toString().isNotEmpty() && requireView().findViewById<EditText>(R.id.sumTo).text.toString().isNotEmpty()) { // проверяет заполнены ли оба поля
-            // Both fields are filled, so both are parsed with toInt and the text must fit in an
-            // Int. The button is enabled only when from <= to, e.g. 100 and 500 pass, 500 and 100
+            // Both fields are filled, so both are parsed as whole numbers of any length. The
+            // button is enabled only when from <= to, e.g. 100 and 500 pass, 500 and 100
             // do not; equal values pass.
-            return if (requireView().findViewById<EditText>(R.id.sumFrom).text.toString().toInt() <= requireView().findViewById<EditText>(R.id.sumTo).text.toString().toInt()) { // тру - если сумма от <= сумма до, фолс - если сумма от > сумма до
+            return if (requireView().findViewById<EditText>(R.id.sumFrom).text.toString().toBigInteger() <= requireView().findViewById<EditText>(R.id.sumTo).text.toString().toBigInteger()) { // тру - если сумма от <= сумма до, фолс - если сумма от > сумма до
                 requireView().findViewById<MaterialButton>(R.id.applySumBtn).backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FBE30D"))
                 requireView().findViewById<MaterialButton>(R.id.applySumBtn).setTextColor(ContextCompat.getColor(requireContext(), R.color.colorText))
                 requireView().findViewById<MaterialButton>(R.id.applySumBtn).isEnabled = true
@@ -151,14 +151,14 @@ class NotificationsFilterFragment : BaseFragment<NotificationsViewModel, Fragmen
     private fun showPeriodFilter() {
         val periodFilter = binding.filterPeriod
         periodFilter.visibility = View.VISIBLE
-        // A new mask is attached to each date field on every opening of the block. Only the back
-        // icon releases these masks.
+        // Stored dates are always copied in before the masks are attached, so an empty stored
+        // date clears the field.
+        periodFilter.findViewById<EditText>(R.id.dateTo).setText(binding.viewModel!!.dateTo)
+        periodFilter.findViewById<EditText>(R.id.dateFrom).setText(binding.viewModel!!.dateFrom)
+        // A new mask is attached to each date field on every opening of the block. The back
+        // icon and the apply button release these masks.
         val com_dateToListener = DateInputMask(periodFilter.findViewById<EditText>(R.id.dateTo))
         val com_dateFromListener = DateInputMask(periodFilter.findViewById<EditText>(R.id.dateFrom))
-        // Stored dates are copied in only when non-empty, so an empty stored date leaves whatever
-        // the field already shows.
-        if (binding.viewModel!!.dateTo.isNotEmpty()) periodFilter.findViewById<EditText>(R.id.dateTo).setText(binding.viewModel!!.dateTo)
-        if (binding.viewModel!!.dateFrom.isNotEmpty()) periodFilter.findViewById<EditText>(R.id.dateFrom).setText(binding.viewModel!!.dateFrom)
 
         periodFilter.findViewById<EditText>(R.id.dateTo).setOnFocusChangeListener { _, focus ->
             periodFilter.findViewById<EditText>(R.id.dateTo).backgroundTintList = ColorStateList.valueOf(
@@ -169,10 +169,12 @@ class NotificationsFilterFragment : BaseFragment<NotificationsViewModel, Fragmen
                 if (focus) Color.parseColor("#8F8CFE") else Color.parseColor("#939497"))
         }
 
-        // Dates are saved as typed, after trimming. The masks stay attached after apply.
+        // Dates are saved as typed, after trimming. The masks are released after apply.
         periodFilter.findViewById<MaterialButton>(R.id.applyPeriodBtn).setOnClickListener {
             binding.viewModel!!.updateDateFrom(periodFilter.findViewById<EditText>(R.id.dateFrom).text.toString().trim())
             binding.viewModel!!.updateDateTo(periodFilter.findViewById<EditText>(R.id.dateTo).text.toString().trim())
+            com_dateToListener.destroy()
+            com_dateFromListener.destroy()
             periodFilter.visibility = View.GONE
         }
 
