@@ -92,9 +92,9 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
 
             search.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
-                    // Only non-empty search text reapplies the filter from the first page. The
-                    // reset button clears the field itself and calls setFilter(true) on its own.
-                    if (!p0.isNullOrEmpty()) {
+                    // Any change to the search text, including clearing it, reapplies the filter
+                    // from the first page.
+                    if (p0 != null) {
                         setFilter(true)
                     }
                 }
@@ -427,14 +427,14 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
      * Decides and paints the sum sheet's apply button in one pass. If both bounds are filled, it
      * is enabled only when from <= to, so 100 and 50 disable it. If both are empty, it is
      * disabled. If exactly one is filled, it is enabled. When both are filled, both texts must
-     * parse as Int, because toInt throws otherwise.
+     * parse as whole numbers, because toBigInteger throws otherwise.
      */
     private fun tryEnableFilterSumBtn(): Boolean {
         val filterSum = binding.filterSum
         return if (filterSum.sumFrom.text.toString().isNotEmpty() && filterSum.sumTo.text.toString()
                 .isNotEmpty()) {
-            if (filterSum.sumFrom.text.toString().toInt() <= filterSum.sumTo.text.toString()
-                    .toInt()) {
+            if (filterSum.sumFrom.text.toString().toBigInteger() <= filterSum.sumTo.text.toString()
+                    .toBigInteger()) {
 
                 filterSum.applyBtn.backgroundTintList =
                     ColorStateList.valueOf(Color.parseColor("#FBE30D"))
@@ -500,7 +500,7 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
 
     /**
      * Sum bounds are sent multiplied by 100, so an entry of "15" goes out as "1500". Text that
-     * does not parse as an Int, such as an empty field or a value beyond Int range, makes toInt
+     * does not parse as a whole number, such as an empty field, makes toBigInteger
      * throw, and the trimmed text is passed through unchanged. An empty bound therefore reaches
      * applyFilter as "".
      */
@@ -508,12 +508,12 @@ class OperationsFragment : BaseFragment<OperationsViewModel, FragmentPayOperatio
         binding.viewModel!!.applyFilter(
             binding.search.text.toString().trim(),
             (try {
-                (binding.filterSum.sumFrom.text.toString().trim().toInt() * 100).toString()
+                (binding.filterSum.sumFrom.text.toString().trim().toBigInteger() * 100.toBigInteger()).toString()
             } catch (e: Exception) {
                 binding.filterSum.sumFrom.text.toString().trim()
             }),
             (try {
-                (binding.filterSum.sumTo.text.toString().trim().toInt() * 100).toString()
+                (binding.filterSum.sumTo.text.toString().trim().toBigInteger() * 100.toBigInteger()).toString()
             } catch (e: Exception) {
                 binding.filterSum.sumTo.text.toString().trim()
             }),
