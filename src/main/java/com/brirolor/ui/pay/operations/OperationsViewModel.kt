@@ -44,6 +44,8 @@ open class OperationsViewModel @Inject constructor(
 
     private val dateOperations = hashMapOf<String, MutableList<PaymentOperation>>()
 
+    private var operationsDisposable: Disposable? = null
+
     var savedStatuses = listOf<String>()
 
     open fun init() {
@@ -111,7 +113,7 @@ open class OperationsViewModel @Inject constructor(
         }
 
         if (dateTo.isNotEmpty() && period == PERIOD.CUSTOM && isValidDate(dateTo)) {
-            val sdf = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+            val sdf = java.text.SimpleDateFormat("yyyy-MM-dd'T23:59:59'", Locale.getDefault())
             val sdf1 = java.text.SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             val date = sdf1.parse(dateTo)
             date?.let {
@@ -224,6 +226,7 @@ open class OperationsViewModel @Inject constructor(
             filter = filter
         )
 
+        operationsDisposable?.dispose()
         operationsLoadingState.isLoading = true
         val disposable: Disposable = repo.getOperations(body).manageLoading(operationsViewState)
             .subscribe(
@@ -289,6 +292,7 @@ open class OperationsViewModel @Inject constructor(
                     operationsLoadingState.isLoading = false
                 }
             )
+        operationsDisposable = disposable
         disposeOnCleared(disposable)
     }
 
