@@ -60,7 +60,7 @@ class PaymentFormFragment : BaseFragment<PaymentFormViewModel, FragmentPayPaymen
                 // Entering 150 sends 15000 kopecks.
                 val formId = formId ?: return
                 // The amount is sent in kopecks
-                binding.viewModel!!.calculateCommission(formId, (sum * 100).toInt())
+                binding.viewModel!!.calculateCommission(formId, Math.round(sum * 100).toInt())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
