@@ -1,12 +1,14 @@
 package com.brirolor.ui.pay.paymentform
 
 import androidx.lifecycle.MutableLiveData
+import com.brirolor.event.NoNetworkConnectionEvent
 import com.brirolor.model.pay.rest.CalculateCommissionResponse
 import com.brirolor.model.pay.rest.PaymentFormResponse
 import com.brirolor.repo.pay.PayRepoImpl
 import com.brirolor.util.RxViewModel
 import com.brirolor.util.ext.mutableLiveDataOf
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 
 class PaymentFormViewModel @Inject constructor(
     private val repo: PayRepoImpl
@@ -26,7 +28,7 @@ class PaymentFormViewModel @Inject constructor(
             .subscribe({ response ->
                 paymentFormLiveData.postValue(response)
             }, { error ->
-
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { getPaymentForm(formId) }, error))
             }).let { disposeOnCleared(it) }
     }
 
@@ -35,7 +37,9 @@ class PaymentFormViewModel @Inject constructor(
      */
     fun calculateCommission(formId: Int, sum: Int) {
         repo.calculateCommission(formId, sum)
-            .subscribe({ response -> commissionLiveData.postValue(response) }, { error -> })
+            .subscribe({ response -> commissionLiveData.postValue(response) }, { error ->
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, { calculateCommission(formId, sum) }, error))
+            })
             .let { disposeOnCleared(it) }
     }
 }
