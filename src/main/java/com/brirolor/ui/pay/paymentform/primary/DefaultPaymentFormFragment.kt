@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
 
 class DefaultPaymentFormFragment :
@@ -99,7 +100,7 @@ class DefaultPaymentFormFragment :
                 binding.sum.setText("$intSum ₽")
 
                 // Amount is sent in hundredths: "12.5" sends 1250.
-                formId?.let { binding.viewModel!!.calculateCommission(it, doubleSum.times(100).toInt()) }
+                formId?.let { binding.viewModel!!.calculateCommission(it, doubleSum.times(100).roundToInt()) }
             }
         })
 
@@ -156,6 +157,7 @@ class DefaultPaymentFormFragment :
                     // cal is created once, so month lengths come from its year. With day 31 and
                     // month 02 the result is "2802", or "2902" in a leap year. A month of 13 is
                     // clamped to 12.
+                    cal[Calendar.DAY_OF_MONTH] = 1
                     cal[Calendar.MONTH] = correctMon - 1
 
                     correctDay = if (day > cal.getActualMaximum(Calendar.DAY_OF_MONTH))
