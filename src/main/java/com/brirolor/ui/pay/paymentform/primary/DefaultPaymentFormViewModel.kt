@@ -21,12 +21,16 @@ class DefaultPaymentFormViewModel @Inject constructor(
 ) : RxViewModel() {
 
     val paymentFormLiveData = mutableLiveDataOf(PaymentFormResponse())
+
+    @Volatile
+    private var paymentFormLoaded = false
     val commissionLiveData = mutableLiveDataOf(CalculateCommissionResponse())
     val supplierLiveData = mutableLiveDataOf(SupplierInfoResponse())
 
     fun getPaymentForm(formId: Int) {
         repo.getPaymentForm(formId)
             .subscribe({ response ->
+                paymentFormLoaded = true
                 paymentFormLiveData.postValue(response)
                 // The supplier lookup waits for the form because it needs the form's supplier id.
                 getSupplierInfo(response.supplierId.id.toString())
@@ -59,6 +63,7 @@ class DefaultPaymentFormViewModel @Inject constructor(
         if (templateCustomerIdentifierId != null) {
             getDebt(templateCustomerIdentifierId)
         } else {
+            if (!paymentFormLoaded) return
             val customerIdentifierRequestSupplierService = CustomerIdentifierSupplierService(
                 id = paymentFormLiveData.value!!.id
             )
