@@ -84,6 +84,12 @@ class PersonalFragment : BaseFragment<PersonalViewModel, FragmentPayPersonalBind
         setupCaptcha()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onViewModelReady(viewModel: PersonalViewModel) {
         super.onViewModelReady(viewModel)
 
