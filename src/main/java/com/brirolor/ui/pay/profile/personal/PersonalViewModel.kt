@@ -45,8 +45,14 @@ class PersonalViewModel @Inject constructor(
                 errorEvent.postValue(BrirolorError(it.message))
             }
         }, {
-            // Transport failures are only logged here, with no error event and no retry offered.
+            // Transport failures are logged, then the error event and a retry event for the same
+            // profile request are posted.
             Timber.d(it)
+            errorEvent.postValue(it.toBrirolorError())
+            EventBus.getDefault()
+                .post(NoNetworkConnectionEvent(false, {
+                    getProfile()
+                }, it))
         }))
     }
 
