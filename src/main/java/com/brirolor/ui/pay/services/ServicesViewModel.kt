@@ -27,6 +27,9 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
      */
     val filterServicesLoadingState = PaginationLoadingState(page = 0, perPage = 30)
 
+    @Volatile
+    private var searchGeneration = 0
+
     val subServices: MutableLiveData<List<Service>> = mutableLiveDataOf<List<Service>>(emptyList())
     val subServicesLoadingState = PaginationLoadingState(page = 0, perPage = 30)
 
@@ -86,6 +89,7 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
     }
 
     fun searchServices(pattern: String, resetPage: Boolean = false) {
+        val generation = ++searchGeneration
         // Patterns shorter than three characters clear the results instead of searching
         if (pattern.trim().length < 3) {
             filterServices.postValue(emptyList())
@@ -103,9 +107,9 @@ class ServicesViewModel @Inject constructor(private val repo: PayRepoImpl) : RxV
             pattern
         ).subscribe({
             // Each response replaces the list, not appends to it.
-            filterServices.postValue(it)
+            if (generation == searchGeneration) filterServices.postValue(it)
         }, {
-
+            if (generation == searchGeneration) filterServices.postValue(emptyList())
         }).let { disposeOnCleared(it) }
     }
 
