@@ -60,6 +60,9 @@ class FavoritesAdapter(private val requestManager: GlideRequests) : EpoxyAdapter
                 // Icons arrive as Base64 text. The decoded bytes are handed to Glide, which draws
                 // them into iconBg.
                 if (model.supplierService?.icon.isNullOrEmpty()) {
+                    view.findViewById<ImageView>(R.id.icon).visibility = View.GONE
+                    requestManager.clear(view.findViewById<ImageView>(R.id.iconBg))
+                    view.findViewById<ImageView>(R.id.iconBg).setImageDrawable(null)
                 } else {
                     view.findViewById<ImageView>(R.id.icon).visibility = View.VISIBLE
                     // android.util.Base64.decode throws IllegalArgumentException on malformed
