@@ -40,7 +40,13 @@ class ServicesListAdapter(private val requestManager: GlideRequests) :
             root = view
 
             view.findViewById<TextView>(R.id.title).text = model.title
-            // A null or empty icon leaves the icon view as the layout or a previous bind left it.
+            // A null or empty icon clears and hides the icon view.
+            val iconView = view.findViewById<ImageView>(R.id.icon)
+            if (model.icon.isNullOrEmpty()) {
+                requestManager.clear(iconView)
+                iconView.setImageDrawable(null)
+                iconView.visibility = View.GONE
+            }
             model.icon?.let {
                 if (it.isNotEmpty()) {
                     view.findViewById<ImageView>(R.id.icon).visibility = View.VISIBLE
