@@ -46,6 +46,11 @@ class SingleServiceAdapter(private val requestManager: GlideRequests) : EpoxyAda
                 // decoded bytes as an image.
                 val bs = Base64.decode(model.icon, 0)
                 requestManager.load(bs).into(root!!.findViewById<ImageView>(R.id.icon))
+            } else {
+                val icon = view.findViewById<ImageView>(R.id.icon)
+                requestManager.clear(icon)
+                icon.setImageDrawable(null)
+                icon.visibility = View.GONE
             }
 
             view.findViewById<ConstraintLayout>(R.id.container).setOnClickListener {
