@@ -99,7 +99,7 @@ class ServiceSuppliersFragment : BaseFragment<ServicesViewModel, FragmentPayServ
             } else {
                 // This flag is set only when the screen is actually left, not when back just hid
                 // the filters.
-                App.preferences.paySuppliersDoubleBack = true
+                if (doubleBack) App.preferences.paySuppliersDoubleBack = true
                 Navigator.goBack(this@ServiceSuppliersFragment)
             }
         }
