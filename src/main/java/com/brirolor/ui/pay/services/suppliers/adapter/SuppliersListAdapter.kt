@@ -43,6 +43,11 @@ class SuppliersListAdapter(
                 // Glide loads the decoded byte array directly. Malformed Base64 makes decode throw
                 // before this line runs.
                 requestManager.load(decodeByte).into(root!!.findViewById(R.id.icon))
+            } else {
+                val iconView = root!!.findViewById<ImageView>(R.id.icon)
+                requestManager.clear(iconView)
+                iconView.setImageDrawable(null)
+                iconView.visibility = View.GONE
             }
             root!!.findViewById<ConstraintLayout>(R.id.container).setOnClickListener {
                 // The whole Service is posted, so the subscriber can read its id and
