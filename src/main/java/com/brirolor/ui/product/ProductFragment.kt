@@ -76,12 +76,14 @@ class ProductFragment :
         StatusBarUtil.setDarkMode(requireActivity())
         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
         binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).setLargeMode(true)
-        // Runs only after setupUI has assigned product. It saves id, quantity and favourite state
+        // Once setupUI has assigned product, it saves id, quantity and favourite state
         // before going back.
         binding.searchbar.init(binding.container) {
-            App.preferences.tempProductId = product.id.toString()
-            App.preferences.tempProductAmount = product.quantity.toString()
-            App.preferences.tempProductFavorite = product.isFavorite
+            if (::product.isInitialized) {
+                App.preferences.tempProductId = product.id.toString()
+                App.preferences.tempProductAmount = product.quantity.toString()
+                App.preferences.tempProductFavorite = product.isFavorite
+            }
 
             Navigator.goBack(this)
         }
@@ -381,7 +383,7 @@ class ProductFragment :
 
                             }
                     }
-            } else if (wholesale.levels.size >= 2 && quantity >= wholesale.levels[0].amount && quantity < wholesale.levels[1].amount) {
+            } else if (wholesale.levels.isNotEmpty() && quantity >= wholesale.levels[0].amount && (wholesale.levels.size < 2 || quantity < wholesale.levels[1].amount)) {
                 binding.oldPrice.text = product.oldPriceStr(true)
                 binding.oldPriceInCart.text = product.oldPriceStr(true)
                 binding.price.text = product.priceStr(wholesale.levels[0].price)
@@ -447,7 +449,7 @@ class ProductFragment :
             if (expandedDescription) {
                 binding.product?.let { product ->
                     binding.descriptionShowMore.setText(R.string.description_show_more_label)
-                    binding.description.text = Html.fromHtml(product.shortDesc())
+                    binding.description.text = Html.fromHtml(product.shortDesc() ?: "")
                     binding.descriptionArrow.setImageResource(R.drawable.ic_arrow_down)
                 }
             } else {
