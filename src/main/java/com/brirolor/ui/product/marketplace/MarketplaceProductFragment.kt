@@ -95,6 +95,8 @@ class MarketplaceProductFragment :
 
     private var isCreated = false
 
+    private var pagerIndicatorDecoration: MarketplaceProductCenterCirclePagerIndicatorDecoration? = null
+
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)
         StatusBarUtil.setColor(
@@ -231,6 +233,7 @@ class MarketplaceProductFragment :
             binding.adultWarn.findViewById<TextView>(R.id.dialogTitle).text = Html.fromHtml(if (isProduct) "Переходя в эту карточку товара, вы подтверждаете, что вам исполнилось <strong>18 лет</strong>" else "Переходя в эту категорию, вы подтверждаете, что вам исполнилось <strong>18 лет</strong>")
             binding.adultWarn.findViewById<TextView>(R.id.yesBtn).setOnClickListener {
                 App.mpIsAdultAllowed = true
+                binding.adultWarn.visibility = View.GONE
                 onYesClicked()
             }
             binding.adultWarn.findViewById<TextView>(R.id.noBtn).setOnClickListener {
@@ -290,8 +293,8 @@ class MarketplaceProductFragment :
                     binding.oldPriceSecond.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
 
-                binding.discount.visibility = if (product.offer.discount != null && product.offer.discount.price != 0f) View.VISIBLE else View.GONE
-                binding.discountSecond.visibility = if (product.offer.discount != null && product.offer.discount.price != 0f) View.VISIBLE else View.GONE
+                binding.discount.visibility = if (product.offer.discount != null && product.offer.discount.percent != 0f) View.VISIBLE else View.GONE
+                binding.discountSecond.visibility = if (product.offer.discount != null && product.offer.discount.percent != 0f) View.VISIBLE else View.GONE
                 binding.oldPrice.visibility = if (product.offer.discount != null && product.offer.discount.percent != 0f) View.VISIBLE else View.GONE
                 binding.oldPriceSecond.visibility = if (product.offer.discount != null && product.offer.discount.percent != 0f) View.VISIBLE else View.GONE
 
@@ -314,12 +317,12 @@ class MarketplaceProductFragment :
                         // chars long again.
                         val text = "${Html.fromHtml(product.desc).subSequence(0, end - moreString.length - 3)}...$moreString"
                         val spannable = SpannableString(text)
-                        val morePos = text.indexOf("ещё")
+                        val morePos = text.lastIndexOf("ещё")
                         spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorProductNew)), morePos, morePos + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         binding.description.text = spannable
                     }
                     // This runs whether or not the text was shortened. A clickable span is added
-                    // only when "ещё" is found, and it goes on the first occurrence.
+                    // only when "ещё" is found, and it goes on the last occurrence.
                     val spannable = SpannableString(binding.description.text)
                     val clickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -329,7 +332,7 @@ class MarketplaceProductFragment :
                             binding.description.text = Html.fromHtml(product.desc)
                         }
                     }
-                    val morePos = binding.description.text.toString().indexOf("ещё")
+                    val morePos = binding.description.text.toString().lastIndexOf("ещё")
                     if (morePos != -1) {
                         spannable.setSpan(clickableSpan, morePos, morePos + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         // ClickableSpan gets no taps unless the TextView uses a movement method
@@ -369,7 +372,9 @@ class MarketplaceProductFragment :
                     // listener is cleared first.
                     binding.icon.onFlingListener = null
                     pagerSnapHelper.attachToRecyclerView(binding.icon)
+                    pagerIndicatorDecoration?.let { binding.icon.removeItemDecoration(it) }
                     val itemDecoration = MarketplaceProductCenterCirclePagerIndicatorDecoration()
+                    pagerIndicatorDecoration = itemDecoration
                     binding.icon.addItemDecoration(itemDecoration)
                 }
 
