@@ -96,7 +96,7 @@ class ViewedProductModel(
                 ceil(model.offer.price).toInt().toString() + model.currencyMeasure()
             view.oldPrice.paintFlags = view.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
-        view.discount.isVisible = model.offer.discount != null && model.offer.discount?.price != 0f
+        view.discount.isVisible = model.offer.discount != null && model.offer.discount?.percent != 0f
         // isInvisible keeps the old price's space in the layout, so rows with and without a
         // discount keep the same height.
         if (model.offer.discount != null && model.offer.discount?.percent != 0f){
