@@ -129,8 +129,11 @@ class MarketplaceReviewsFragment : BaseFragment<MarketplaceReviewsViewModel, Fra
                 binding.icStar5.setImageResource(if (value >= 5) R.drawable.ic_rate_star else R.drawable.ic_rate_star_empty)
                 binding.rateAmount.text = "$value/5"
 
-                // Russian plural ending for the review count, picked by the last digit
-                val suffix = if (product.rating.total % 10 == 1) {
+                // Russian plural ending for the review count, picked by the last digit, except
+                // that 11 to 14 always take the "ов" ending
+                val suffix = if (product.rating.total % 100 in 11..14) {
+                    "ов"
+                } else if (product.rating.total % 10 == 1) {
                     ""
                 } else if (product.rating.total % 10 == 2) {
                     "а"
@@ -158,7 +161,7 @@ class MarketplaceReviewsFragment : BaseFragment<MarketplaceReviewsViewModel, Fra
                         binding.oldPriceSecond.paintFlags = binding.oldPriceSecond.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                 }
-                binding.discountSecond.isVisible = (product.offer.discount?.price ?: 0f) != 0f
+                binding.discountSecond.isVisible = (product.offer.discount?.percent ?: 0f) != 0f
                 binding.oldPriceSecond.isVisible = (product.offer.discount?.percent ?: 0f) != 0f
 
                 binding.addToCartButton.isVisible = product.offer.inCartQuantity == 0
