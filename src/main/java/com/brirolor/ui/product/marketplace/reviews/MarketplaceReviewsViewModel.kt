@@ -53,7 +53,10 @@ class MarketplaceReviewsViewModel @Inject constructor(
                 Log.d("keke","keke")
                 if (it.error == 0) loadReviews(vendorCode)
             },{
-                Log.d("keke","keke")
+                Timber.e(it)
+                EventBus.getDefault().post(NoNetworkConnectionEvent(false, {
+                    postReview(vendorCode,rate,positive,negative,comment,photos)
+                }, it))
             })
             // The subscription is disposed when the view model is cleared.
             disposeOnCleared(dis)
