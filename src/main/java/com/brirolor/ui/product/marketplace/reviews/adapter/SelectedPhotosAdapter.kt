@@ -21,11 +21,11 @@ class SelectedPhotosAdapter(val onItemsChanged: (Int) -> Unit) : EpoxyAdapter() 
         items.removeIf {
             it == item
         }
-        // The bitmap must still have a model here, because first throws NoSuchElementException
-        // when none matches.
-        removeModel(models.first {
+        // The bitmap may have no model left here after an earlier tap, so a missing one is
+        // skipped.
+        models.firstOrNull {
             it is PhotoModel && it.model == item
-        })
+        }?.let { removeModel(it) }
         onItemsChanged.invoke(items.size)
     }
 }
