@@ -122,8 +122,8 @@ class ProductListFragment :
                 val lastFirstVisiblePosition = (llm as GridLayoutManager).findFirstVisibleItemPosition()
 
                 binding.viewModel?.run {
-                    if (!productsLoadingState.isLoading && !productsLoadingState.isLastPage) {
-                        if (visibleItemCount + lastFirstVisiblePosition >= totalItemCount &&
+                        if (!productsLoadingState.isLoading && !productsLoadingState.isLastPage &&
+                            visibleItemCount + lastFirstVisiblePosition >= totalItemCount &&
                             lastFirstVisiblePosition >= 0 &&
                             totalItemCount >= 10
                         ) {
@@ -146,7 +146,6 @@ class ProductListFragment :
                         } else {
                             View.VISIBLE
                         }
-                    }
                 }
             }
         }
@@ -839,7 +838,7 @@ class ProductListFragment :
                 loadMoreProducts(
                     filterData.copy(
                         categoryIds = if (categoryId > -10000) listOf(categoryId) else null,
-                        page = filterData.page ?: 1
+                        page = (filterData.page ?: 0) + 1
                     )
                 )
             }
