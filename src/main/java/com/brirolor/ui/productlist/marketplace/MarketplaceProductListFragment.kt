@@ -155,6 +155,7 @@ class MarketplaceProductListFragment :
      * exception.
      */
     private var isPriceFilterInitialized = false
+    private var isFilterSheetsWired = false
     /**
      * Guard flags against the slider and text-field feedback loop. Each flag, when set, suppresses
      * exactly one callback and is then cleared.
@@ -207,9 +208,13 @@ class MarketplaceProductListFragment :
      */
     private var returnsFromProduct = false
     private var selectedValues: MutableList<String> = ArrayList()
+    private var quickFromWatcher: TextWatcher? = null
+    private var quickToWatcher: TextWatcher? = null
 
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)
+        isPriceFilterInitialized = false
+        isFilterSheetsWired = false
         StatusBarUtil.setColor(requireActivity(), ContextCompat.getColor(requireContext(), R.color.colorWhite), 0)
         EventBus.getDefault().post(ChangeUiThreadStateEvent(true))
 
@@ -322,7 +327,7 @@ class MarketplaceProductListFragment :
             when (event.action) {
                 // Pull-to-refresh is off while the filters row is pressed, so a drag there does
                 // not start a refresh. Every other action turns it back on.
-                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_SCROLL -> EventBus.getDefault().post(SwipeRefreshEnableEvent(false))
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> EventBus.getDefault().post(SwipeRefreshEnableEvent(false))
                 else -> EventBus.getDefault().post(SwipeRefreshEnableEvent(true))
             }
 
@@ -428,10 +433,10 @@ class MarketplaceProductListFragment :
         }
         binding.search.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
-                // Only the Go action is consumed. Other editor actions return false and keep their
-                // default handling.
+                // Only the Go action is consumed here. Other editor actions go to the search
+                // handler.
                 EditorInfo.IME_ACTION_GO -> true
-                else -> false
+                else -> onSearchActionDone.onEditorAction(v, actionId, event)
             }
         }
 
@@ -663,12 +668,14 @@ class MarketplaceProductListFragment :
             )
         } else {
             // brandId 0 means no single brand, so the brandIds list is sent instead, or null when
-            // that list is null or empty. categoryId 0 sends no category filter.
+            // that list is null or empty. categoryId 0 is handled the same way with categoryIds.
             binding.viewModel!!.loadFilteredProducts(
                 brandIds = if (brandId == 0)
                     if (brandIds.isNullOrEmpty()) null else brandIds
                 else listOf(brandId!!),
-                categoryIds = if (categoryId == 0) null else listOf(categoryId!!),
+                categoryIds = if (categoryId == 0)
+                    if (categoryIds.isNullOrEmpty()) null else categoryIds
+                else listOf(categoryId!!),
                 pattern = pattern,
                 resetPage = true,
                 notificationId = notificationId
@@ -771,12 +778,12 @@ class MarketplaceProductListFragment :
                 // before assigning slider.values, and this listener then swallows one callback and
                 // clears the flag. Without it, the value the user is typing would be rewritten
                 // from the slider mid-edit.
-                slider.addOnChangeListener { rangeSlider, value, fromUser ->
+                if (!isPriceFilterInitialized) slider.addOnChangeListener { rangeSlider, value, fromUser ->
                     onPriceSliderChange(this@MarketplaceProductListFragment, this, rangeSlider, value, fromUser)
                 }
 
                 //region работа с валидацией полей фильтра по цене
-                fromEdit.addTextChangedListener(object : TextWatcher {
+                if (!isPriceFilterInitialized) fromEdit.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -860,7 +867,7 @@ class MarketplaceProductListFragment :
                     }
                 })
 
-                toEdit.addTextChangedListener(object : TextWatcher {
+                if (!isPriceFilterInitialized) toEdit.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -967,7 +974,7 @@ class MarketplaceProductListFragment :
 
         priceFilterBottomSheetBehavior =
             BottomSheetBehavior.from(binding.filterPrice.bottomSheetContainer).apply {
-                addBottomSheetCallback(object :
+                if (!isFilterSheetsWired) addBottomSheetCallback(object :
                     BottomSheetBehavior.BottomSheetCallback() {
 
                     // Only EXPANDED and COLLAPSED post events. EXPANDED hides the navigation view
@@ -1000,7 +1007,7 @@ class MarketplaceProductListFragment :
         // EXPANDED and COLLAPSED.
         sortFilterBottomSheetBehavior =
             BottomSheetBehavior.from(binding.filterSort.bottomSheetContainer).apply {
-                addBottomSheetCallback(object :
+                if (!isFilterSheetsWired) addBottomSheetCallback(object :
                     BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -1030,7 +1037,7 @@ class MarketplaceProductListFragment :
         // EXPANDED and COLLAPSED.
         brandsFilterBottomSheetBehavior =
             BottomSheetBehavior.from(binding.filterBrands.bottomSheetContainer).apply {
-                addBottomSheetCallback(object :
+                if (!isFilterSheetsWired) addBottomSheetCallback(object :
                     BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -1060,7 +1067,7 @@ class MarketplaceProductListFragment :
         // EXPANDED and COLLAPSED.
         deliveryPeriodsFilterBottomSheetBehavior =
             BottomSheetBehavior.from(binding.filterDeliveryPeriods.bottomSheetContainer).apply {
-                addBottomSheetCallback(object :
+                if (!isFilterSheetsWired) addBottomSheetCallback(object :
                     BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -1085,6 +1092,7 @@ class MarketplaceProductListFragment :
 
                 })
             }
+        isFilterSheetsWired = true
     }
 
     // Filter sheet handlers that apply price, sort, brand and delivery period choices.
@@ -1462,9 +1470,10 @@ class MarketplaceProductListFragment :
 
             title.text = e.productAttribute.name
 
+            selectedValues = ArrayList()
             with(binding.viewModel!!) {
-                // selectedValues is replaced only when the stored value is a list; otherwise it
-                // keeps its current contents.
+                // selectedValues is replaced with a copy when the stored value is a list;
+                // otherwise it stays a new empty list.
                 if (attributesValuesMap.containsKey(e.productAttribute.id)) {
                     val value = attributesValuesMap[e.productAttribute.id]
                     if (value is List<*>) {
@@ -1558,7 +1567,7 @@ class MarketplaceProductListFragment :
 
                 FilterAttributeType.Option.title -> {
                     search.isVisible = true
-                    binding.search.setText("")
+                    search.setText("")
                     icSearch.isVisible = true
                     recycler.isVisible = true
 
@@ -1576,7 +1585,7 @@ class MarketplaceProductListFragment :
                 }
                 FilterAttributeType.Color.title -> {
                     search.isVisible = true
-                    binding.search.setText("")
+                    search.setText("")
                     icSearch.isVisible = true
                     recycler.isVisible = true
                     recycler.adapter = optionsAdapter
@@ -1593,6 +1602,9 @@ class MarketplaceProductListFragment :
                 FilterAttributeType.Int.title -> {
                     editBlock.isVisible = true
                     slider.isVisible = true
+                    slider.clearOnChangeListeners()
+                    quickFromWatcher?.let { fromEdit.removeTextChangedListener(it) }
+                    quickToWatcher?.let { toEdit.removeTextChangedListener(it) }
                     // The slider range is widened to include a previously chosen range
                     slider.apply {
                         // The range starts at the attribute min and ends at max + 1, widened by
@@ -1650,13 +1662,16 @@ class MarketplaceProductListFragment :
                         }
                     }
 
-                    fromEdit.addTextChangedListener(FromEditWatcher(refValueSet, this, refIgnore, e, this@MarketplaceProductListFragment))
+                    quickFromWatcher = FromEditWatcher(refValueSet, this, refIgnore, e, this@MarketplaceProductListFragment).also { fromEdit.addTextChangedListener(it) }
 
-                    toEdit.addTextChangedListener(ToEditWatcher(refIsReset, this, refIgnore, e, this@MarketplaceProductListFragment))
+                    quickToWatcher = ToEditWatcher(refIsReset, this, refIgnore, e, this@MarketplaceProductListFragment).also { toEdit.addTextChangedListener(it) }
                 }
                 FilterAttributeType.Decimal.title -> {
                     editBlock.isVisible = true
                     slider.isVisible = true
+                    slider.clearOnChangeListeners()
+                    quickFromWatcher?.let { fromEdit.removeTextChangedListener(it) }
+                    quickToWatcher?.let { toEdit.removeTextChangedListener(it) }
                     slider.apply {
                         // Decimal attributes store their range as IntAttributeValue too, using the
                         // same min to max + 1 bounds as Int.
@@ -1724,9 +1739,9 @@ class MarketplaceProductListFragment :
                         }
                     }
 
-                    fromEdit.addTextChangedListener(FromEditSliderWatcher(refValueSet, this, refIgnore, e, this@MarketplaceProductListFragment))
+                    quickFromWatcher = FromEditSliderWatcher(refValueSet, this, refIgnore, e, this@MarketplaceProductListFragment).also { fromEdit.addTextChangedListener(it) }
 
-                    toEdit.addTextChangedListener(ToEditSliderWatcher(refIsReset, this, refIgnore, e, this@MarketplaceProductListFragment))
+                    quickToWatcher = ToEditSliderWatcher(refIsReset, this, refIgnore, e, this@MarketplaceProductListFragment).also { toEdit.addTextChangedListener(it) }
                 }
             }
 
@@ -1827,6 +1842,8 @@ class MarketplaceProductListFragment :
             }
 
             (findViewById<TextView>(R.id.yesBtn)).setOnClickListener {
+                isVisible = false
+                App.mpIsAdultAllowed = true
                 onYesClicked.invoke()
             }
 
@@ -1994,13 +2011,17 @@ class MarketplaceProductListFragment :
                 quickFilterBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             } else if (addToCartBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 addToCartBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            } else if (priceFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            } else if (this@MarketplaceProductListFragment::priceFilterBottomSheetBehavior.isInitialized
+                && priceFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 priceFilterBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            } else if (sortFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            } else if (this@MarketplaceProductListFragment::sortFilterBottomSheetBehavior.isInitialized
+                && sortFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 sortFilterBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            } else if (brandsFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            } else if (this@MarketplaceProductListFragment::brandsFilterBottomSheetBehavior.isInitialized
+                && brandsFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 brandsFilterBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            } else if (deliveryPeriodsFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            } else if (this@MarketplaceProductListFragment::deliveryPeriodsFilterBottomSheetBehavior.isInitialized
+                && deliveryPeriodsFilterBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 deliveryPeriodsFilterBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
