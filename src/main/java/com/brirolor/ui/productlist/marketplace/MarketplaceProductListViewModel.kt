@@ -116,7 +116,8 @@ class MarketplaceProductListViewModel @Inject constructor(
         var isAnyFilterActive =
             !selectedBrandIds.isNullOrEmpty() ||
                     !selectedDeliveryPeriodsIds.isNullOrEmpty() ||
-                    isActionSelected
+                    isActionSelected ||
+                    isReturnsStorehouse
 
         if ((priceFrom != minPrice && priceFrom != null) || (priceTo != maxPrice && priceTo != null)) {
             isAnyFilterActive = true
@@ -173,7 +174,8 @@ class MarketplaceProductListViewModel @Inject constructor(
         var isAnyFilterActive =
             selectedBrandIds.isNotEmpty() ||
                     selectedDeliveryPeriodsIds.isNotEmpty() ||
-                    isActionSelected
+                    isActionSelected ||
+                    isReturnsStorehouse
 
         if ((priceFrom != minPrice && priceFrom != null) || (priceTo != maxPrice && priceTo != null)) {
             isAnyFilterActive = true
@@ -285,7 +287,9 @@ class MarketplaceProductListViewModel @Inject constructor(
                             pattern,
                             resetPage,
                             setActionSelected,
-                            setIsNewSelected
+                            setIsNewSelected,
+                            bannerId,
+                            notificationId
                         )
                     }, it)
                 )
@@ -340,13 +344,13 @@ class MarketplaceProductListViewModel @Inject constructor(
                         // selectedBrands.
                         val brand = response.items.firstOrNull { brand -> brand.id == brandId }
                         val hasSelectedBrand = brand != null
-                        if (hasSelectedBrand) {
+                        if (hasSelectedBrand && !selectedBrands.contains(brand!!.id.toString())) {
                             selectedBrands.add(brand!!.id.toString())
                         }
                         // This appends brandId to the given list and selects all of them. Entries
-                        // already present are added again, so duplicates are possible.
+                        // already present are skipped, so each id is kept once.
                         brandIds?.plus(brandId)?.let { listInts ->
-                            selectedBrands.addAll(listInts.map { it.toString() })
+                            selectedBrands.addAll(listInts.map { it.toString() }.distinct().filter { it !in selectedBrands })
                         }
                     }
                     brandsLoadingState.isLoading = false
