@@ -38,6 +38,7 @@ class DeliveryPeriodsAdapter(
      * Appends periods after the existing ones, which keep their selection state.
      */
     fun addModels(models: List<DeliveryPeriods>, selectedDeliveryPeriods: List<DeliveryPeriods>) {
+        items = items + models
         models.map { item ->
             addModel(
                 MarketplaceDeliveryPeriodModel(
