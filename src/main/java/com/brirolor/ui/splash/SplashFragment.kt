@@ -46,8 +46,8 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
         EventBus.getDefault().post(SwipeRefreshEnableEvent(false))
 
         val token = App.preferences.pushToken
-        // The token is fetched only when none is stored. A failed fetch stores the text "null",
-        // which is non-empty, so later launches skip the request.
+        // The token is fetched only when none is stored. A failed fetch stores an empty text,
+        // so later launches request it again.
         if (token.isNullOrEmpty())
             runCatching {
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
@@ -56,7 +56,7 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
                             App.preferences.pushToken = task.result
                         else {
                             Timber.e(task.exception)
-                            App.preferences.pushToken = "null"
+                            App.preferences.pushToken = ""
                         }
                     }
                 }
@@ -118,10 +118,10 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
             App.preferences.serverVersionStatus = versionResponse.status!!
 
             versionLoaded = true
-            val serverVersion = versionResponse.version?.replace(".", "").toString().toInt()
-            val currentVersion = ("3.15.0.78").replace(".", "").toInt()
+            val serverVersion = versionResponse.version.toString()
+            val currentVersion = "3.15.0.78"
 
-            if (serverVersion > currentVersion) {
+            if (isNewerVersion(serverVersion, currentVersion)) {
                 val status = getStatus()
                 if (status == UpdateStatus.Hidden)
                     // The update screen opens only after the animation. Before that, the animation
@@ -146,9 +146,9 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
             // Reads the version saved by onVersionLoaded, so this check works after the response
             // has already been consumed.
             val serverVersion =
-                App.preferences.serverVersion?.replace(".", "").toString().toInt()
-            val currentVersion = ("3.15.0.78").replace(".", "").toInt()
-            if (serverVersion > currentVersion) {
+                App.preferences.serverVersion.toString()
+            val currentVersion = "3.15.0.78"
+            if (isNewerVersion(serverVersion, currentVersion)) {
                 val status = getStatus()
                 if (status == UpdateStatus.Hidden)
                     goNext()
@@ -163,6 +163,16 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
         }.onFailure {
             EventBus.getDefault().post(WarningExceptionEvent(null, false))
         }
+    }
+
+    private fun isNewerVersion(server: String, current: String): Boolean {
+        val s = server.split(".").map { it.toInt() }
+        val c = current.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(s.size, c.size)) {
+            val cmp = s.getOrElse(i) { 0 }.compareTo(c.getOrElse(i) { 0 })
+            if (cmp != 0) return cmp > 0
+        }
+        return false
     }
 
     private fun getStatus(): UpdateStatus? {
