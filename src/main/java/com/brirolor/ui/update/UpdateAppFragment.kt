@@ -89,11 +89,8 @@ class UpdateAppFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
             val serverVersion = App.preferences.serverVersion
             val status = getStatus()
 
-            val localVersionNumber = localVersion.replace(".", "").toInt()
             // A missing server version turns into "null" and fails to parse
-            val serverVersionNumber = serverVersion?.replace(".", "").toString().toInt()
-
-            if (localVersionNumber < serverVersionNumber) {
+            if (compareVersions(localVersion, serverVersion.toString()) < 0) {
                 binding.emptyHolder.visibility =
                     if (status == UpdateStatus.NotRequired || status == UpdateStatus.Required) View.VISIBLE else View.GONE
 
@@ -131,6 +128,16 @@ class UpdateAppFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
             if (it.status == App.preferences.serverVersionStatus) return it
         }
         return null
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val left = a.split(".").map { it.toInt() }
+        val right = b.split(".").map { it.toInt() }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val result = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
+            if (result != 0) return result
+        }
+        return 0
     }
 
     override fun onBackPressed() {
