@@ -58,13 +58,18 @@ class CartProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setCurrent(cart: Cart, selectedDeliveryType: Int = -1, forceUpdateProgress: Boolean = false) {
         visibility = if (cart.isEmpty()) View.GONE else View.VISIBLE
 
-        // Including !isWeightIncludes keeps the weight block off for good once a cart has had no
-        // usable maximum weight.
-        if (cart.maxOrderWeight == null || cart.maxOrderWeight == 0f || !isWeightIncludes) {
+        // A cart without a usable maximum weight hides the weight block; a cart with one shows it
+        // again when weight is visible.
+        if (cart.maxOrderWeight == null || cart.maxOrderWeight == 0f) {
             isWeightIncludes = false
             binding.weightText.visibility = View.GONE
             binding.minOrderWeightText.visibility = View.GONE
             binding.progressBarWeight.visibility = View.GONE
+        } else {
+            isWeightIncludes = true
+            binding.weightText.visibility = if (isWeightVisible) View.VISIBLE else View.GONE
+            binding.minOrderWeightText.visibility = if (isWeightVisible) View.VISIBLE else View.GONE
+            binding.progressBarWeight.visibility = if (isWeightVisible) View.VISIBLE else View.GONE
         }
 
         // -1 selects the cart's default minimum. A given delivery type must have a minimum, or the
@@ -105,6 +110,10 @@ class CartProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
             val progressBarDlvry = (sum * 100) / maxFdp
             binding.minOrderDlvryText.text = progressDlvry
             binding.dlvryText.text = cart.sumFloatStr() + " (" + minOf(100, progressBarDlvry) + "%)"
+        } else {
+            binding.dlvryText.visibility = View.GONE
+            binding.minOrderDlvryText.visibility = View.GONE
+            binding.progressBarDlvry.visibility = View.GONE
         }
 
         // Bars animate only when the sum changed or an update is forced. previousSum is updated
