@@ -56,6 +56,8 @@ open class CartWidget @JvmOverloads constructor(
      */
     private var selectedDeliveryType = 1
     private var showDeliveryTypeBtns = false
+    private var delayWarningLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var createOrderLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     init {
         binding.handler = Handler()
@@ -85,10 +87,10 @@ open class CartWidget @JvmOverloads constructor(
                     observer = binding.scrollView.viewTreeObserver
                     observer?.addOnScrollChangedListener(scrollChangedListener)
                 } else if (!observer!!.isAlive) {
-                    (observer as ViewTreeObserver).removeOnScrollChangedListener(
+                    observer = binding.scrollView.viewTreeObserver
+                    observer?.removeOnScrollChangedListener(
                             scrollChangedListener
                     )
-                    observer = binding.scrollView.viewTreeObserver
                     observer?.addOnScrollChangedListener(scrollChangedListener)
                 }
                 // Returning false leaves the touch unconsumed, so the scroll view still scrolls;
@@ -264,6 +266,14 @@ open class CartWidget @JvmOverloads constructor(
             EventBus.getDefault().post(EmptyCartEvent(true))
         }
 
+        delayWarningLayoutListener?.let {
+            binding.cartProgressView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+        delayWarningLayoutListener = null
+        createOrderLayoutListener?.let {
+            binding.cartProgressView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+
         if (cart.cartType == CartType.Delivery) {
             when {
                 // If a non-empty cart has no restaurant name, showTitle is not called and the
@@ -280,12 +290,13 @@ open class CartWidget @JvmOverloads constructor(
                 }
             }
         } else {
-            binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener {
+            delayWarningLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 showDelayWarningLabel(!cart.isEmpty())
             }
+            binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener(delayWarningLayoutListener)
         }
 
-        binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener {
+        createOrderLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             binding.createOrderButton.visibility =
                     if (!cart.isEmpty() && "mannaMplace".contains("manna"))
                         View.VISIBLE
@@ -297,6 +308,7 @@ open class CartWidget @JvmOverloads constructor(
                     else
                         View.VISIBLE
         }
+        binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener(createOrderLayoutListener)
 
         // This runs after updateRequiredLabel(), so the weight check in this update used the
         // selection from before the preference was reapplied. A stored value other than 1 or 2
