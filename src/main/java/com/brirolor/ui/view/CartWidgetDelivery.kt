@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import com.brirolor.BuildConfig
 import com.brirolor.R
@@ -40,6 +41,8 @@ class CartWidgetDelivery @JvmOverloads constructor (
         private set
 
     private var isSelectedDeliveryTypeInitialized = false
+
+    private val layoutListeners = mutableListOf<ViewTreeObserver.OnGlobalLayoutListener>()
 
     /**
      * Lazy, so the adapter is built only when first used. The choice depends on cartType, which
@@ -81,6 +84,8 @@ class CartWidgetDelivery @JvmOverloads constructor (
     }
 
     override fun update(cart: Cart) {
+        layoutListeners.forEach { binding.cartProgressView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListeners.clear()
         // Delete-all is offered only when there is something to delete.
         binding.deleteAllItems.visibility = if (cart.isEmpty()) View.GONE else View.VISIBLE
         binding.createOrderButton.isEnabled = true
@@ -188,7 +193,7 @@ class CartWidgetDelivery @JvmOverloads constructor (
             // The minimum-sum warning is computed only for this flavor. Other flavors always hide
             // it.
             if (BuildConfig.FLAVOR == "brirolorDelivery") {
-                binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener {
+                addLayoutListener {
                     showMinOrderSumWarning(cart.sumInt() < cart.minOrderAmount())
                 }
             } else {
@@ -198,11 +203,11 @@ class CartWidgetDelivery @JvmOverloads constructor (
             // Non-delivery carts never show the minimum-sum warning. They show the delay labels
             // whenever the cart has items.
             showMinOrderSumWarning(false)
-            binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener {
+            addLayoutListener {
                 showDelayWarningLabel(!cart.isEmpty())
             }
         }
-        binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener {
+        addLayoutListener {
             binding.createOrderButton.visibility =
                     if (cart.isEmpty()) {
                         View.GONE
@@ -210,6 +215,12 @@ class CartWidgetDelivery @JvmOverloads constructor (
                         View.VISIBLE
                     }
         }
+    }
+
+    private fun addLayoutListener(block: () -> Unit) {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener { block() }
+        layoutListeners.add(listener)
+        binding.cartProgressView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun showMinOrderSumWarning(show: Boolean) {
@@ -236,7 +247,7 @@ class CartWidgetDelivery @JvmOverloads constructor (
         } else if (!checkTotalSum(cart)) {
             val builder = AlertDialog.Builder(context)
             builder.setTitle("Ошибка")
-            builder.setMessage("Не набрана минимальная сумма заказа. Проверьте корзину ресторана ${cart.restaurant!!.name}")
+            builder.setMessage("Не набрана минимальная сумма заказа. Проверьте корзину ресторана ${cart.restaurant?.name ?: ""}")
             builder.setCancelable(true)
             builder.setPositiveButton("Ок") { dialog, _ -> dialog.cancel() }
             val alert = builder.create()
