@@ -241,7 +241,7 @@ class CodeView @JvmOverloads constructor(
                     finalNumberCode = true
                     mListener?.onDataEntered(this, false)
                 } else {
-                    mListener?.onDataCleared(this, false)
+                    mListener?.onDataEntered(this, false)
                 }
             }
             currentFocus!!.requestFocus()
@@ -296,9 +296,9 @@ class CodeView @JvmOverloads constructor(
     fun requestFocusOnStart() {
         isFirstFocused = false
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.showSoftInput(editTextList.first(), InputMethodManager.SHOW_IMPLICIT)
         editTextList.first().isFocusableInTouchMode = true
         editTextList.first().requestFocus()
+        inputMethodManager.showSoftInput(editTextList.first(), InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun setTransformation() {
@@ -332,7 +332,7 @@ class CodeView @JvmOverloads constructor(
             // Records whether this change removed characters; onKey reads and then resets it to
             // decide whether a DEL should also step back to the previous field.
             didRemoved = before > count
-            if (position >= 0) {
+            if (position >= 0 && !fromSetValue) {
                 if (editTextList[position].text.isNotEmpty()) {
                     editTextList[position].setText("")
                 }
