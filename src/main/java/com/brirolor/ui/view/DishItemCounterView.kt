@@ -95,7 +95,7 @@ class DishItemCounterView @JvmOverloads constructor(
 
     private fun showToastRemoved() {
         val unitSize = if (number - number.toInt() > 0) {
-            model?.unitSize?.value()
+            model?.unitSize()?.value()
         } else {
             model?.unitSize()?.toInt()
         }
