@@ -18,6 +18,7 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.browser.customtabs.CustomTabsIntent
@@ -57,14 +58,15 @@ fun updateRemainingCodeVerificationTime(context: Context, textView: TextView, ti
         String.format("%s", time.toMmSs())
     )
     val spannableString = SpannableString(remainingTime)
-    // Colours characters 10 up to 28, so the formatted text must be at least 28 characters long,
-    // or setSpan throws IndexOutOfBoundsException.
-    spannableString.setSpan(colorSpan, 10, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-
-    textView.text = context.getString(
-        R.string.phone_verification_code_resend,
-        String.format("%s", time.toMmSs())
+    // Colours characters 10 up to 28, limited to the length of the formatted text.
+    spannableString.setSpan(
+        colorSpan,
+        minOf(10, spannableString.length),
+        minOf(28, spannableString.length),
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
+
+    textView.text = spannableString
 }
 
 /**
@@ -112,6 +114,7 @@ class LoginBottomSheetWidget : ConstraintLayout {
     private val existingAddressListAdapter: AddressListAdapter by lazy { AddressListAdapter() }
 
     private var timer: CountDownTimer? = null
+    private var codeLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Seconds until a resend is allowed. It stays -1 until a verification response carries a
@@ -534,6 +537,7 @@ class LoginBottomSheetWidget : ConstraintLayout {
      * Must be called when the owner is destroyed to balance the register in initWidget.
      */
     fun onDestroy() {
+        timer?.cancel()
         EventBus.getDefault().unregister(this)
     }
 
@@ -547,7 +551,8 @@ class LoginBottomSheetWidget : ConstraintLayout {
 
         with(binding.codeBottomSheet) {
             codeView.requestFocusOnStart()
-            codeView.viewTreeObserver.addOnGlobalLayoutListener {
+            codeLayoutListener?.let { codeView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 val isKeyboardShown = codeView.rootView.keyboardShown()
                 if (isKeyboardShown) {
                     Log.d("keyboard", "keyboard UP")
@@ -558,6 +563,8 @@ class LoginBottomSheetWidget : ConstraintLayout {
                     }
                 }
             }
+            codeLayoutListener = listener
+            codeView.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
 
         binding.codeBottomSheet.expiredCodeLabel.visibility = GONE
