@@ -72,7 +72,10 @@ class MarketplaceProductCenterCirclePagerIndicatorDecoration : RecyclerView.Item
             4
         }
 
-        val itemCount = visibleElementsCount
+        val lm = parent.layoutManager as LinearLayoutManager
+        val activePosition = lm.findFirstVisibleItemPosition()
+        // Same dot count as drawInactiveIndicators: at most 4, fewer near the end of the list.
+        val itemCount = Math.min(4, parent.adapter!!.itemCount - activePosition + activePosition % 4)
 
         val totalLength = mIndicatorItemLength * itemCount
         // Gaps are one fewer than dots, and max keeps zero dots at zero width. With DP 3, four
@@ -81,8 +84,6 @@ class MarketplaceProductCenterCirclePagerIndicatorDecoration : RecyclerView.Item
         val indicatorTotalWidth = totalLength + paddingBetweenItems
         val indicatorStartX = indicatorStartX(parent.width, indicatorTotalWidth)
         val indicatorPosY: Float = indicatorPosY(parent.height)
-        val lm = parent.layoutManager as LinearLayoutManager
-        val activePosition = lm.findFirstVisibleItemPosition()
         // Inactive dots are drawn before the -1 check, so they still show while no item is laid
         // out.
         drawInactiveIndicators(
@@ -109,13 +110,12 @@ class MarketplaceProductCenterCirclePagerIndicatorDecoration : RecyclerView.Item
             } else {
                 val selectedPosition = activePosition % itemCount
             }
-            // The highlight wraps by the dot count: five models and position 7 light dot 2. A dot
-            // count of zero makes this modulo throw ArithmeticException.
+            // The highlight wraps by four, the most dots shown: position 7 lights dot 3.
             drawHighlights(
                 c,
                 indicatorStartX,
                 indicatorPosY,
-                activePosition % itemCount,
+                activePosition % 4,
                 progress
             )
         }
