@@ -72,7 +72,7 @@ open class MarketplaceProductCirclePagerIndicatorDecoration : RecyclerView.ItemD
             4
         }
 
-        val itemCount = visibleElementsCount
+        val itemCount = Math.min(4, visibleElementsCount)
 
         val totalLength = mIndicatorItemLength * itemCount
         // Gaps are one fewer than dots, and max keeps zero dots at zero width. With DP 3, four
@@ -109,7 +109,7 @@ open class MarketplaceProductCirclePagerIndicatorDecoration : RecyclerView.ItemD
             } else {
                 val selectedPosition = activePosition % itemCount
             }
-            // The highlight wraps by the dot count: five models and position 7 light dot 2. A dot
+            // The highlight wraps by the dot count, at most four: position 7 lights dot 3. A dot
             // count of zero makes this modulo throw ArithmeticException.
             drawHighlights(
                 c,
