@@ -21,8 +21,17 @@ class PaginationView @JvmOverloads constructor(
     LinearLayout(context, attrs, defStyleAttr) {
 
     init {
-        EventBus.getDefault().register(this)
         orientation = VERTICAL
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
     }
 
     private val adapter: PaginationViewItemAdapter by lazy {
