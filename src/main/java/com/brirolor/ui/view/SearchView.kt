@@ -202,14 +202,15 @@ abstract class SearchView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     /**
-     * Back with the field focused hides the view. Every key event returns true here, whatever the
-     * key.
+     * Back with the field focused hides the view and is consumed. Other key events go through the
+     * default dispatch.
      */
     override fun dispatchKeyEventPreIme(event: KeyEvent): Boolean {
         if (searchView().hasFocus() && event.keyCode == KeyEvent.KEYCODE_BACK) {
             hide()
+            return true
         }
-        return true
+        return super.dispatchKeyEventPreIme(event)
     }
 
     /**
