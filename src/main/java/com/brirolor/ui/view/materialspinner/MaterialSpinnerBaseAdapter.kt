@@ -58,7 +58,13 @@ abstract class MaterialSpinnerBaseAdapter(private val context: Context) : BaseAd
         textView.text = adapterItem
         // The color is set on every bind because a recycled view may last have shown the selected
         // row.
-        textView.setTextColor(if (selectedIndex == position) selectedTextColor else textColor)
+        textView.setTextColor(
+            if (selectedIndex == position && (isHintEnabled || count == getItems().size)) {
+                selectedTextColor
+            } else {
+                textColor
+            }
+        )
         return view
     }
 
