@@ -10,7 +10,7 @@ class ProgressDelegate(private val fragmentManager: FragmentManager) {
      */
     fun showProgress() {
         (fragmentManager.findFragmentByTag("progress_dialog") as? DialogFragment)?.dismiss()
-        ProgressDialog.newInstance().show(fragmentManager, "progress_dialog")
+        ProgressDialog.newInstance().showNow(fragmentManager, "progress_dialog")
     }
 
     /**
