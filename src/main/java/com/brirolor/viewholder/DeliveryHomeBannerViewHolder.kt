@@ -45,7 +45,7 @@ class DeliveryHomeBannerViewHolder(
         // Pushes the model into the views now rather than on the next frame, so a recycled item
         // does not keep showing the previous data.
         binding.executePendingBindings()
-        // An empty image path makes no Glide request.
+        // An empty image path makes no Glide request and clears the image view instead.
         if(model.mainImage.isNotEmpty())
             requestManager.load(model.mainImage)
                 .apply(
@@ -61,6 +61,8 @@ class DeliveryHomeBannerViewHolder(
                     )
                 )
                 .into(binding.image)
+        else
+            requestManager.clear(binding.image)
 
 
     }
