@@ -48,6 +48,7 @@ class ExpandableHomeCategoryViewHolder(val binding: ItemCategoryExpandableBindin
         // Pending binding expressions are applied before the title, colour and arrow are set by
         // hand, so a later binding pass does not overwrite them.
         binding.executePendingBindings()
+        requestManager.clear(binding.imageView)
         when (category) {
             is ActionCategory -> {
                 binding.imageView.setImageResource(category.img)
@@ -111,7 +112,7 @@ class ExpandableHomeCategoryViewHolder(val binding: ItemCategoryExpandableBindin
                 // The expanded state comes from the model, so it survives recycling. onClickRoot
                 // toggles it and reports it through onExpand so the caller can store it.
                 expanded = category.isExpanded
-                binding.arrow.setImageResource(if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down_colored)
+                binding.arrow.setImageResource(if (expanded) R.drawable.ic_arrow_up_colored else R.drawable.ic_arrow_down_colored)
 
             }
         }
