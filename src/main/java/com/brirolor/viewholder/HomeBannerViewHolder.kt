@@ -43,6 +43,9 @@ class HomeBannerViewHolder(val binding: ItemBannerBinding,
                     RoundedCorners(binding.root.context.resources.getDimension(R.dimen.corner_radius).toInt()),
                     CenterCrop())))
                 .into(binding.image)
+        } else {
+            requestManager.clear(binding.image)
+            binding.image.setImageDrawable(null)
         }
 
     }
