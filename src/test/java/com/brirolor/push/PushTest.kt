@@ -81,4 +81,31 @@ class PushTest {
         receive("section" to "mp", "notification_id" to "7")
         assertTrue(notifications.isEmpty())
     }
+
+    @Test
+    fun aMarketCategoryMessageWithoutFlagsOpensTheCategorysProducts() {
+        app.launch()
+        app.skipSignIn()
+        receive("gcm.n.e" to "1", "gcm.n.title" to "Молоко", "gcm.n.body" to "Новые товары", "section" to "market",
+            "filter" to """{"categoryIds": [11]}""")
+
+        app.close()
+        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notifications.single().contentIntent).savedIntent).setup()
+        val navController = opened.get().findNavController(R.id.nav_host_fragment)
+        app.waitUntil("the category's products") { navController.currentDestination?.id == R.id.navigation_product_list }
+        opened.pause().stop().destroy()
+    }
+
+    @Test
+    fun aMessageHandledOffTheMainThreadShowsItsNotification() {
+        app.launch()
+        app.skipSignIn()
+        // the service hands messages to onMessageReceived on a worker thread, which has no looper
+        val service = Robolectric.buildService(BrirolorFirebaseMessagingService::class.java).create().get()
+        val worker = Thread { service.onMessageReceived(RemoteMessage(bundleOf(*message))) }
+        worker.start()
+        worker.join()
+
+        assertEquals("Скидки", shadowOf(notifications.single()).contentTitle)
+    }
 }
