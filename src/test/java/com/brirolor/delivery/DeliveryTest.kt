@@ -209,4 +209,11 @@ class DeliveryTest {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         app.idle()
     }
+
+    @Test
+    fun theSearchIconOpensQuickSearch() {
+        openHome()
+        app.click(R.id.searchIconContainer)
+        app.waitFor(R.id.navigation_search)
+    }
 }
