@@ -1,5 +1,7 @@
 package com.brirolor.market
 
+import android.view.View
+import com.brirolor.R
 import com.brirolor.model.delivery.Discount
 import com.brirolor.model.market.Brand
 import com.brirolor.model.market.CartGlobal
@@ -11,6 +13,7 @@ import com.brirolor.repo.market.HomeRepoImpl
 import com.brirolor.rest.market.RestService
 import com.brirolor.rest.market.RestServiceV2
 import com.brirolor.ui.home.market.FilterData
+import com.brirolor.ui.view.CartProgressView
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The rules the shopping jobs rest on: how a filter becomes a request, what a cart and a price add up to. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +80,14 @@ class MarketRulesTest {
         assertEquals(427f, cart.sumFloat())
         assertEquals(1.5f, cart.sumWeight())
         assertEquals(listOf<Any?>("MILK10", 300f, 30f), listOf(cart.globalCartPromocode, cart.minOrderAmount(), cart.maxOrderWeight))
+    }
+
+    @Test
+    fun aCartWithAMaximumWeightShowsTheWeightBarAfterOneWithout() {
+        val view = CartProgressView(RuntimeEnvironment.getApplication())
+        val items = mutableSetOf(product(89f, 2))
+        view.setCurrent(CartGlobal(minOrderSum = 300f, items = items).toCart())
+        view.setCurrent(CartGlobal(minOrderSum = 300f, maxOrderWeight = 30f, items = items).toCart())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.progressBarWeight).visibility)
     }
 }
