@@ -1,7 +1,9 @@
 package com.brirolor.market
 
 import android.view.View
+import android.widget.FrameLayout
 import com.brirolor.R
+import com.brirolor.glide.GlideApp
 import com.brirolor.model.delivery.Discount
 import com.brirolor.model.market.Brand
 import com.brirolor.model.market.CartGlobal
@@ -12,10 +14,12 @@ import com.brirolor.model.market.WholesaleLevel
 import com.brirolor.repo.market.HomeRepoImpl
 import com.brirolor.rest.market.RestService
 import com.brirolor.rest.market.RestServiceV2
+import com.brirolor.ui.adapter.HomeActionListAdapter
 import com.brirolor.ui.home.market.FilterData
 import com.brirolor.ui.view.CartProgressView
 import io.reactivex.Single
 import java.lang.reflect.Proxy
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,5 +93,15 @@ class MarketRulesTest {
         view.setCurrent(CartGlobal(minOrderSum = 300f, items = items).toCart())
         view.setCurrent(CartGlobal(minOrderSum = 300f, maxOrderWeight = 30f, items = items).toCart())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.progressBarWeight).visibility)
+    }
+
+    @Test
+    fun theHomeDiscountRowTakesItsNextPage() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = HomeActionListAdapter(GlideApp.with(context), FrameLayout(context))
+        adapter.createList(listOf(product(79f)))
+        adapter.addModels(listOf(product(89f).copy(id = 2)))
+        EventBus.getDefault().unregister(adapter)
+        assertEquals(2, adapter.itemCount)
     }
 }
