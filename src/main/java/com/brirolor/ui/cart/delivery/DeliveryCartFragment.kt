@@ -151,6 +151,9 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
     }
 
     private fun setupCaptcha() {
+        // Runs once per layout, but listeners are added to the lazy client only once.
+        if (captchaListenersAdded) return
+        captchaListenersAdded = true
         hCaptcha.addOnSuccessListener { response ->
             isCaptchaVerified = true
             val tokenResult = response.tokenResult
@@ -863,6 +866,7 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
     private var createOrderClicked = false
 
     private var isCaptchaVerified = false
+    private var captchaListenersAdded = false
 
     private var requiredMode: Int? = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
