@@ -590,6 +590,7 @@ class HomeViewModel @Inject constructor(
         })
             .subscribe({ response: BrandsResponse ->
                 if (response.error != 0) {
+                    brandLoadingState.isLoading = false
                     errorEvent.value = BrirolorError(response.message)
                 } else {
                     brandLoadingState.isLoading = false
