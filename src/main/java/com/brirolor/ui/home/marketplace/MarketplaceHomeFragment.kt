@@ -147,7 +147,7 @@ class MarketplaceHomeFragment :
                     observer = binding.scroll.viewTreeObserver
                     observer!!.addOnScrollChangedListener(onScrollChangedListener)
                 } else if (!observer!!.isAlive) {
-                    observer!!.removeOnScrollChangedListener(onScrollChangedListener);
+                    binding.scroll.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener);
                     observer = binding.scroll.viewTreeObserver
                     observer!!.addOnScrollChangedListener(onScrollChangedListener)
                 }
