@@ -577,6 +577,7 @@ class MarketplaceThirdLvlCatalogFragment :
             // Sets the flag before running the action, so any warning raised inside the action is
             // skipped.
             App.mpIsAdultAllowed = true
+            binding.adultWarn.visibility = View.GONE
             onYesClicked()
         }
         binding.adultWarn.findViewById<TextView>(R.id.noBtn).setOnClickListener {
