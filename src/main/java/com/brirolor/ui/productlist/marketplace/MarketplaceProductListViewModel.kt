@@ -24,6 +24,7 @@ import com.brirolor.ui.home.market.PaginationLoadingState
 import com.brirolor.util.RxViewModel
 import com.brirolor.util.ViewState
 import com.brirolor.util.ext.mutableLiveDataOf
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
@@ -389,7 +390,10 @@ class MarketplaceProductListViewModel @Inject constructor(
         disposeOnCleared(disposable)
     }
 
+    private var searchDisposable: Disposable? = null
+
     fun search(pattern: String) {
+        searchDisposable?.dispose()
         // An empty pattern clears the results without a request.
         if (pattern.isEmpty()) {
             searchViewState.postValue(ViewState.Data(MarketplaceCatalogViewModel.MarketplaceSearchViewStateData(emptyList())))
@@ -412,6 +416,7 @@ class MarketplaceProductListViewModel @Inject constructor(
                     )
                 })
 
+            searchDisposable = disposable
             disposeOnCleared(disposable)
         }
     }
