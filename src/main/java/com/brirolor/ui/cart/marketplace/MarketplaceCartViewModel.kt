@@ -29,6 +29,7 @@ import com.brirolor.ui.home.market.PaginationLoadingState
 import com.brirolor.util.SingleLiveEvent
 import com.brirolor.util.ViewState
 import com.brirolor.util.ext.mutableLiveDataOf
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import timber.log.Timber
@@ -333,7 +334,10 @@ class MarketplaceCartViewModel @Inject constructor(
             ))
     }
 
+    private var searchDisposable: Disposable? = null
+
     fun search(pattern: String) {
+        searchDisposable?.dispose()
         // An empty pattern clears the results locally without a request.
         if (pattern.isEmpty()) {
             searchViewState.postValue(
@@ -344,7 +348,7 @@ class MarketplaceCartViewModel @Inject constructor(
                 )
             )
         } else {
-            disposeOnCleared(marketplaceRepo.search(pattern)
+            searchDisposable = disposeOnCleared(marketplaceRepo.search(pattern)
                 .manageLoading(searchViewState)
                 .subscribe(
                     { it ->
