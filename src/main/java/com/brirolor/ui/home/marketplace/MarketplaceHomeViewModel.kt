@@ -29,6 +29,7 @@ import com.brirolor.ui.home.market.PaginationLoadingState
 import com.brirolor.util.RxViewModel
 import com.brirolor.util.ViewState
 import com.brirolor.util.ext.mutableLiveDataOf
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -201,7 +202,10 @@ class MarketplaceHomeViewModel @Inject constructor(
         disposeOnCleared(disp)
     }
 
+    private var searchDisposable: Disposable? = null
+
     fun search(pattern: String) {
+        searchDisposable?.dispose()
         // An empty pattern shows an empty result list without making a request.
         if (pattern.length == 0) {
             searchViewState.postValue(ViewState.Data(MarketplaceCatalogViewModel.MarketplaceSearchViewStateData(listOf())))
@@ -223,6 +227,7 @@ class MarketplaceHomeViewModel @Inject constructor(
                     EventBus.getDefault().post(NoNetworkConnectionEvent(false, { search(pattern) }, result))
                 })
 
+            searchDisposable = disp
             disposeOnCleared(disp)
         }
     }
