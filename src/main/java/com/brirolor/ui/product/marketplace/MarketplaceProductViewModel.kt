@@ -18,6 +18,7 @@ import com.brirolor.ui.catalog.marketplace.secondlvlcatalog.MarketplaceSecondLvl
 import com.brirolor.util.RxViewModel
 import com.brirolor.util.ViewState
 import com.brirolor.util.ext.mutableLiveDataOf
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
@@ -106,11 +107,14 @@ class MarketplaceProductViewModel @Inject constructor(
     }
 
 
+    private var searchDisposable: Disposable? = null
+
     /**
      * An empty pattern never reaches the repository. It posts an empty result at once, so clearing
      * the query clears the list without a request or a loading state.
      */
     fun search(pattern: String) {
+        searchDisposable?.dispose()
         if (pattern.isEmpty())
             searchViewState.postValue(
                 ViewState.Data(MarketplaceCatalogViewModel.MarketplaceSearchViewStateData(listOf()))
@@ -139,6 +143,7 @@ class MarketplaceProductViewModel @Inject constructor(
                             )
                         )
                     })
+            searchDisposable = disposable
             disposeOnCleared(disposable)
         }
     }
