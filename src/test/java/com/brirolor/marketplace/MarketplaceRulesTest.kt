@@ -8,6 +8,7 @@ import com.brirolor.R
 import com.brirolor.stubserver.Market
 import com.brirolor.stubserver.MarketplaceState
 import com.brirolor.testing.AppRule
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,6 +112,13 @@ class MarketplaceRulesTest {
         val set = app.requests("v1/order/set-delivery").last()
         assertEquals(listOf("2", day.toString()), listOf(set.value("delivery_type"), set.value("courier_delivery_date")))
         assertEquals("Садовая улица, 1", set.value("delivery_address"))
+    }
+
+    @Test
+    fun promocodeWhoseMinimumIsMetExactlyLowersTheCartTotal() {
+        (app.server.store.nodes("marketplace.promocodes").first { it["code"].asText() == "SALE10" } as ObjectNode).put("minSum", 1490)
+        openCart(5021 to 1, promocode = "SALE10")
+        app.waitUntil("discounted total shown") { app.view<TextView>(R.id.totalSum).text.toString() == "1341₽" }
     }
 
     private fun View.texts(): List<TextView> =
