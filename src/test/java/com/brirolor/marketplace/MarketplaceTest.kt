@@ -321,4 +321,12 @@ class MarketplaceTest {
         app.click(R.id.deliveryContainer)
         app.waitFor(R.id.marketplaceInfoDelivery)
     }
+
+    @Test
+    fun searchFromTheProductListKeyboardListsTheFoundProducts() {
+        openAudioList()
+        app.fragment!!.requireView().findViewById<EditText>(R.id.search).apply { setText("Плед"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        app.waitUntil("search sent") { app.requests("v1/products").any { it.value("pattern") == "Плед" } }
+        app.waitUntil("only the found product") { app.shown(product(503).name).isEmpty() && app.shown(product(502).name).any { it !is EditText } }
+    }
 }
