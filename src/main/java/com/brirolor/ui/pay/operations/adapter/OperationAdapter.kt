@@ -37,13 +37,17 @@ class OperationAdapter constructor(private val requestManager: GlideRequests) : 
             view.findViewById<TextView>(R.id.category).text = model.customerIdentifier.supplierService.catalogThreeLocator.name
             // The sum is in hundredths. For example, 12345 shows as "-123.45 ₽". The replace turns
             // a locale comma separator into a dot.
-            view.findViewById<TextView>(R.id.sum).text = "-" + "%.2f".format(model.sum/100f).replace(",", ".") + " ₽"
-            // Flag 0 is Base64.DEFAULT. When the icon is null or empty, no load is started.
+            view.findViewById<TextView>(R.id.sum).text = "-" + "%.2f".format(model.sum/100.0).replace(",", ".") + " ₽"
+            // Flag 0 is Base64.DEFAULT. When the icon is null or empty, no load is started and
+            // the icon view is cleared.
             if (model.customerIdentifier.supplierService.icon?.isNotEmpty() == true) {
                 val imageBytes = Base64.decode(model.customerIdentifier.supplierService.icon, 0)
                 requestManager
                         .load(imageBytes)
                         .into(view.findViewById<ImageView>(R.id.icon))
+            } else {
+                requestManager.clear(view.findViewById<ImageView>(R.id.icon))
+                view.findViewById<ImageView>(R.id.icon).setImageDrawable(null)
             }
 
             view.findViewById<ImageView>(R.id.icFavorite).setImageResource(
