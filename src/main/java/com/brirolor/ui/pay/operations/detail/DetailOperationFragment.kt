@@ -100,7 +100,7 @@ class DetailOperationFragment:
         binding.container.visibility = View.VISIBLE
         // details.sum is treated as minor units and divided by 100: 12345 becomes "123.45".
         // String.format uses the default locale, so the separator may come out as a comma.
-        val formattedSum = String.format("%.2f", details.sum.toFloat() / 100)
+        val formattedSum = String.format("%.2f", details.sum / 100.0)
         // Forces a dot separator whatever the locale: "123,45" becomes "123.45".
         val sumWithDotSeparator = formattedSum.replace(",", ".")
         binding.sum.text = "$sumWithDotSeparator ₽"
