@@ -46,12 +46,15 @@ class ServicesAdapter(
                     text = model.title
                 }
                 // icon is Base64 text that is decoded to raw bytes before Glide loads it. A null
-                // or empty value skips the load and leaves iconBg as it was.
+                // or empty value skips the load and clears iconBg.
                 model.icon.let {
                     if (!it.isNullOrEmpty()) {
                         requestManager
                             .load(Base64.decode(it, Base64.DEFAULT))
                             .into(findViewById<ImageView>(R.id.iconBg))
+                    } else {
+                        requestManager.clear(findViewById<ImageView>(R.id.iconBg))
+                        findViewById<ImageView>(R.id.iconBg).setImageDrawable(null)
                     }
                 }
                 // The whole container is the click target. The event carries this Service to any
