@@ -46,12 +46,15 @@ class OffersAdapter(
                     text = model.title
                 }
                 // carouselBanner holds Base64 text that is decoded to bytes for Glide. A null or
-                // empty value skips the load and leaves the icon view untouched.
+                // empty value skips the load and clears the icon view.
                 model.carouselBanner.let {
                     if (!it.isNullOrEmpty()) {
                         requestManager
                             .load(Base64.decode(it, Base64.DEFAULT))
                             .into(findViewById<ImageView>(R.id.icon))
+                    } else {
+                        requestManager.clear(findViewById<ImageView>(R.id.icon))
+                        findViewById<ImageView>(R.id.icon).setImageDrawable(null)
                     }
                 }
                 // Clicks are sent through the default EventBus, so only registered subscribers
