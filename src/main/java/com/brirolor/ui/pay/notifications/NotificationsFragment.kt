@@ -74,9 +74,9 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel, FragmentPayNo
             }
             search.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    // Only trimmed text of three or more characters updates the pattern. Shorter
-                    // text, including a cleared field, triggers no reload.
-                    if (binding.search.text.toString().trim().length >= 3) {
+                    // Only trimmed text of three or more characters, or a cleared field, updates
+                    // the pattern. Text of one or two characters triggers no reload.
+                    if (binding.search.text.toString().trim().let { it.length >= 3 || it.isEmpty() }) {
                         viewModel!!.updateSearchPattern(binding.search.text.toString().trim())
                         // A new search pattern restarts paging from the beginning.
                         setFilter(true)
