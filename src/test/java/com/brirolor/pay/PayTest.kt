@@ -261,6 +261,72 @@ class PayTest {
         }
     }
 
+    @Test
+    fun aMismatchedRepeatAsksToCreateThePinAgain() {
+        openPay()
+        enterCode("12345")
+        enterCode("54321")
+        ShadowDialog.getLatestDialog().dismiss()
+        app.idle()
+        app.waitForText("Придумайте пароль")
+        assertFalse(app.shows("Повторите пароль"))
+    }
+
+    @Test
+    fun backFromSuppliersReturnsToTheTappedSubService() {
+        openPayHome()
+        clickRow("Коммунальные услуги")
+        app.waitFor(R.id.paySingleService)
+        clickRow("Вода")
+        app.waitFor(R.id.payServiceSuppliers)
+        app.click(R.id.icBack)
+        repeat(5) { app.idle() }
+        assertEquals(R.id.paySingleService, app.destinationId)
+    }
+
+    @Test
+    fun clearingTheOperationsSearchListsAllAgainAndAHugeSumBoundIsSentInKopecks() {
+        openPayHome()
+        app.click(R.id.icHistory)
+        app.waitFor(R.id.payOperations)
+        app.waitForText("-1480.00 ₽")
+        operationsLoaded()
+        type(R.id.search, "Мобиль")
+        app.waitUntil("only mobile payments") { !app.shows("-1480.00 ₽") && app.shows("-500.00 ₽") }
+        operationsLoaded()
+        type(R.id.search, "")
+        app.waitForText("-1480.00 ₽")
+        operationsLoaded()
+
+        app.click(R.id.sumBtn)
+        type(R.id.sumFrom, "1000")
+        type(R.id.sumTo, "30000000000")
+        app.click(R.id.applyBtn)
+        app.waitUntil("only sums from 1000") { !app.shows("-500.00 ₽") && app.shows("-1480.00 ₽") }
+        val sent = app.server.store.mapper.readTree(app.requests("rest/entities/SupplierPayment/search").last().body)["filter"]["conditions"]
+            .map { Triple(it["property"]?.asText(), it["operator"]?.asText(), it["value"]?.asText()) }
+        assertTrue(sent.toString(), sent.contains(Triple("sum", "<=", "3000000000000")))
+    }
+
+    @Test
+    fun theNotificationsFilterTakesAHugeUpperSum() {
+        openPayHome()
+        app.click(R.id.payNotifications)
+        app.waitFor(R.id.payNotifications)
+        app.waitForText("Оплата услуг на 1480.00 руб. с карты *1234")
+        app.click(R.id.icFilter)
+        app.waitFor(R.id.payNotificationsFilter)
+        app.click(R.id.sumBlock)
+        type(R.id.sumFrom, "1500")
+        type(R.id.sumTo, "30000000000")
+        app.click(R.id.applySumBtn)
+        app.click(R.id.applyBtn)
+        app.waitFor(R.id.payNotifications)
+        app.waitUntil("only sums from 1500") { !app.shows("Оплата услуг на 1480.00 руб. с карты *1234") }
+        app.waitForText("Оплата услуг на 1540.00 руб. с карты *1234")
+        assertTrue(app.requests("rest/entities/SupplierPayment/search").last().body.contains("\"value\":\"3000000000000\""))
+    }
+
     private companion object {
         const val OPERATION_FAILED = "Ошибка"
     }
