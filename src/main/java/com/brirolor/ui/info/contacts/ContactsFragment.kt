@@ -126,14 +126,14 @@ class ContactsFragment : BaseFragment<HomeViewModel, FragmentContactsBinding>(
             intent.action = Intent.ACTION_DIAL
             // ACTION_DIAL only fills in the dialer, so no call permission is needed. The number is
             // taken from the displayed text.
-            intent.data = Uri.parse("tel: ${binding.infoItemContactsPhone.text}")
+            intent.data = Uri.parse("tel:${Uri.encode(binding.infoItemContactsPhone.text.toString().trim())}")
             startActivity(intent)
         }
 
         fun onPhoneClicked2(v: View) {
             val intent = Intent()
             intent.action = Intent.ACTION_DIAL
-            intent.data = Uri.parse("tel: ${binding.brirolorSecondPhone.text}")
+            intent.data = Uri.parse("tel:${Uri.encode(binding.brirolorSecondPhone.text.toString().trim())}")
             startActivity(intent)
         }
 
