@@ -63,7 +63,7 @@ fun Fragment.openCallDialog(textView: TextView) {
     // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
     // needed.
     intent.action = Intent.ACTION_DIAL
-    intent.data = Uri.parse("tel: ${textView.text}")
+    intent.data = Uri.parse("tel:${Uri.encode(textView.text.toString().trim())}")
     startActivity(intent)
 }
 
