@@ -89,4 +89,13 @@ class UpdateScreenTest {
         app.click(R.id.laterButton)
         app.waitFor(R.id.navigationAuth)
     }
+
+    /** A newer version whose parts have fewer digits than the app's (3.16.0.1 after 3.15.0.78) opens the update screen too. */
+    @Test
+    fun newerVersionWithShorterPartsOpensTheUpdateScreen() {
+        app.server.store.data["versions"].forEach { (it as ObjectNode).put("latest", "3.16.0.1") }
+        app.launch()
+        app.waitFor(R.id.updateAppFragment)
+        assertTrue(app.view<View>(R.id.laterButton).isShown)
+    }
 }
