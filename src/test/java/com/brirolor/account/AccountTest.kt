@@ -1,6 +1,7 @@
 package com.brirolor.account
 
 import android.content.Intent
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -306,5 +307,16 @@ class AccountTest {
         app.waitForText("Ваш номер телефона +38(067) 1234567, хотите ли перейти на +7(949) 1234567?")
         app.click(R.id.yesOption)
         app.waitUntil("prefix changed") { user().phone == "79491234567" }
+    }
+
+    /** "Где я?" on a device that has no fix leaves the map at the saved address and stops the progress. */
+    @Test
+    fun whereAmIWithoutAFixLeavesTheMapWhereItIs() {
+        openMapAtSavedAddress()
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        app.click(R.id.determineLocationBtn)
+        app.waitUntil("progress hidden") { app.view<View>(R.id.progress_map).visibility == View.GONE }
+        assertEquals(R.id.mapFragment, app.destinationId)
+        assertEquals("Центральный район, Город, Садовая улица, 1", app.view<TextView>(R.id.addressTextView).text.toString())
     }
 }
