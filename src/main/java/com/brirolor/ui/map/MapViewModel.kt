@@ -123,12 +123,14 @@ class MapViewModel @Inject constructor(
                 .subscribe({ response ->
                     if (response.error == 0) {
                         // The edited address becomes current only after the server accepts the
-                        // edit. The returned LiveData emits only once setAddress succeeds too.
+                        // edit. If setAddress fails, an empty response is emitted.
                         disposeOnCleared(
                             mapRepo.setAddress(response.exactAddress.id)
                                 .subscribe({
                                     editUserAddressResponseLiveData.value = response
                                 }, {
+                                    Timber.d(it)
+                                    editUserAddressResponseLiveData.value = EditUserAddressResponse()
                                 })
                         )
 
