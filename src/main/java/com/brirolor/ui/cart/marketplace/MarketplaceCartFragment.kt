@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
@@ -102,7 +103,17 @@ class MarketplaceCartFragment :
      * Created lazily because requireContext() needs the fragment attached.
      */
     private val hCaptcha by lazy { HCaptcha.getClient(requireContext()) }
+
+    // profileResponse is a SingleLiveEvent that the activity consumes, so this observer is added
+    // forever and removed with the view.
+    private val profileObserver = Observer<ProfileResponse> { observeProfileViewState(it) }
+
+    override fun onDestroyView() {
+        binding.viewModel?.profileResponse?.removeObserver(profileObserver)
+        super.onDestroyView()
+    }
     private var isCaptchaVerified = false
+    private var captchaListenersAdded = false
     val productsAdapter: CartProductsAdapter by lazy { CartProductsAdapter(glideRequestManager, binding.container) }
     private val productsEmptyAdapter: CreatedOrderProductsAdapter by lazy { CreatedOrderProductsAdapter(glideRequestManager, binding.container) }
     private var minCourierDeliverySum = 0
@@ -316,6 +327,9 @@ class MarketplaceCartFragment :
     }
 
     private fun setupCaptcha() {
+        // Runs once per layout, but listeners are added to the lazy client only once.
+        if (captchaListenersAdded) return
+        captchaListenersAdded = true
         // Attach a success listener to the HCaptcha instance in order to get the user response token.
         hCaptcha.addOnSuccessListener { response: HCaptchaTokenResponse ->
             isCaptchaVerified = true
@@ -339,7 +353,7 @@ class MarketplaceCartFragment :
         super.onViewModelReady(viewModel)
         observeOnView(viewModel.cartViewState, ::observeCartViewState)
         observeOnView(viewModel.createOrderDraftViewState, ::observeCreateOrderDraftViewState)
-        viewModel.profileResponse.observeForever { observeProfileViewState(it) }
+        viewModel.profileResponse.observeForever(profileObserver)
         observeOnView(viewModel.codeVerificationLiveData, ::observeCodeVerification)
         observeOnView(viewModel.loginResponse, ::observeLoginResponse)
         observeOnView(viewModel.productsViewState, ::observeProductsViewState)
