@@ -202,6 +202,7 @@ class AuthFragment : BaseFragment<AuthViewModel, FragmentAuthBinding>(R.layout.f
     private var isPhoneCodeSelectorShown = false
     private var selectedAuthType: AuthType = AuthType.PhoneNumber
     private var isCaptchaVerified = false
+    private var captchaListenersAdded = false
     private lateinit var accessToken: String
 
     /**
@@ -242,7 +243,10 @@ class AuthFragment : BaseFragment<AuthViewModel, FragmentAuthBinding>(R.layout.f
 
     private fun setupCaptcha() {
         // Success marks the captcha as passed and forwards the token to checkCaptcha, whose answer
-        // arrives through hCaptchaViewState. A null token is only logged.
+        // arrives through hCaptchaViewState. A null token is only logged. Runs once per layout, but
+        // listeners are added to the lazy client only once.
+        if (captchaListenersAdded) return
+        captchaListenersAdded = true
         hCaptcha.addOnSuccessListener {
                 isCaptchaVerified = true
                 val responseToken = it.tokenResult
