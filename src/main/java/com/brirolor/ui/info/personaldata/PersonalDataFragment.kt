@@ -52,6 +52,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
     true
 ) {
     private var isCaptchaVerified = false
+    private var captchaListenersAdded = false
     private var requiredMode: Int? = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
     /**
      * Set by the tapped field and passed to code verification. selectedAuthType is set by the
@@ -121,7 +122,10 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
 
     private fun setupCaptcha() {
         // The token goes to checkCaptcha, and its outcome comes back through hCaptchaViewState.
-        // Failure and open events are only logged.
+        // Failure and open events are only logged. Runs once per layout, but listeners are added
+        // to the lazy client only once.
+        if (captchaListenersAdded) return
+        captchaListenersAdded = true
         hCaptcha.addOnSuccessListener {
             isCaptchaVerified = true
             val userResponse = it.tokenResult
