@@ -468,7 +468,7 @@ class CreateOrderFragment : BaseCreateOrderFragment<FragmentCreateOrderBinding>(
                     Timber.d(task.exception)
                 }
 
-                binding.viewModel?.login(phone, code, AuthType.PhoneNumber, task.result ?: task.exception.toString())
+                binding.viewModel?.login(phone, code, AuthType.PhoneNumber, (if (task.isSuccessful) task.result else null) ?: task.exception.toString())
             })
         } else {
             binding.viewModel?.login(phone, code, AuthType.PhoneNumber, App.preferences.pushToken!!)
