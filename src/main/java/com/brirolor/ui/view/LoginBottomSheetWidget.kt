@@ -200,7 +200,7 @@ class LoginBottomSheetWidget : ConstraintLayout {
         binding.codeBottomSheet.phoneNumber.setOnClickListener {
             val intent = Intent()
             intent.setAction(Intent.ACTION_DIAL)
-            intent.setData(Uri.parse("tel: ${binding.codeBottomSheet.phoneNumber.text}"))
+            intent.setData(Uri.parse("tel:${Uri.encode(binding.codeBottomSheet.phoneNumber.text.toString().trim())}"))
             context.startActivity(intent)
         }
 
