@@ -564,7 +564,7 @@ class ProductListFragment :
                             // containing "category_ids" is used, and with no such key get(null)
                             // yields null and the id falls back to -10000.
                             bannerData.filter?.categorIds?.let {
-                                categoryId = it.toInt()
+                                categoryId = it.toIntOrNull() ?: -10000
                                 binding.searchbar.setCategoryId(
                                     if (categoryId == -10000) {
                                         binding.viewModel!!.filterData.categoryIds?.first() ?: -10000
