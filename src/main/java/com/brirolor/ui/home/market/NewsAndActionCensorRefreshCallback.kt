@@ -3,7 +3,7 @@ package com.brirolor.ui.home.market
 /**
  * Either outcome touches both the news and the action lists.
  */
-internal class HomeFragmentObserveActionProductsViewState1_3_1(private val fragment: HomeFragment) :
+internal class NewsAndActionCensorRefreshCallback(private val fragment: HomeFragment) :
     Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // True only refreshes both adapters in place; false rebuilds both lists, keeping just

@@ -2,7 +2,7 @@ package com.brirolor.ui.home.market
 
 import com.brirolor.rest.BrirolorError
 
-internal object HomeFragmentObserveProfileViewState1_3 : Function1<BrirolorError, Unit> {
+internal object UserAddressesErrorIgnoringCallback : Function1<BrirolorError, Unit> {
     /**
      * The error is dropped; nothing is shown or retried for it.
      */

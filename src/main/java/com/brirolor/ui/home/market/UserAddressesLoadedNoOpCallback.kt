@@ -1,6 +1,6 @@
 package com.brirolor.ui.home.market
 
-internal object HomeFragmentObserveUserAddressesViewState1_1 : Function0<Unit> {
+internal object UserAddressesLoadedNoOpCallback : Function0<Unit> {
     /**
      * Does nothing, so this callback leaves the home screen unchanged.
      */

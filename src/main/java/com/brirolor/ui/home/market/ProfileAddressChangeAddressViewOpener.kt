@@ -1,6 +1,6 @@
 package com.brirolor.ui.home.market
 
-internal class HomeFragmentObserveUserAddressesViewState1_4_2_1_1(private val fragment: HomeFragment) :
+internal class ProfileAddressChangeAddressViewOpener(private val fragment: HomeFragment) :
     Function0<Unit> {
     /**
      * Opens the address view; this callback takes no value from the state.

@@ -1,6 +1,6 @@
 package com.brirolor.ui.home.market
 
-internal object HomeFragmentObserveProfileViewState1_2 : Function0<Unit> {
+internal object ProfileLoadingNoOpCallback : Function0<Unit> {
     /**
      * Does nothing, so this callback leaves the home screen unchanged.
      */

@@ -2,7 +2,7 @@ package com.brirolor.ui.home.market
 
 import com.brirolor.navigation.Navigator
 
-internal class HomeFragmentObserveProfileViewState1_4_5(private val fragment: HomeFragment) :
+internal class OpenMapCallback(private val fragment: HomeFragment) :
     Function1<Boolean, Unit> {
     /**
      * The Boolean is ignored; any value opens the map.

@@ -1,6 +1,6 @@
 package com.brirolor.ui.home.market
 
-internal class HomeFragmentObserveProfileViewState1_4_2_1(private val fragment: HomeFragment) :
+internal class ExpressStoreReloadCallback(private val fragment: HomeFragment) :
     Function0<Unit> {
     /**
      * Reloads banners, categories, actions, news and profile, then shows the express-delivery

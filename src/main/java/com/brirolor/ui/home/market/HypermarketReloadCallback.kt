@@ -1,6 +1,6 @@
 package com.brirolor.ui.home.market
 
-internal class HomeFragmentObserveProfileViewState1_4_3_1(private val fragment: HomeFragment) :
+internal class HypermarketReloadCallback(private val fragment: HomeFragment) :
     Function0<Unit> {
     /**
      * Reloads all home sections and the profile, then shows the hypermarket notice; throws if

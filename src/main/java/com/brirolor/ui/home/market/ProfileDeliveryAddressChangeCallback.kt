@@ -2,7 +2,7 @@ package com.brirolor.ui.home.market
 
 import com.brirolor.model.base.ExactAddress
 
-internal class HomeFragmentObserveProfileViewState1_4_4(private val fragment: HomeFragment) :
+internal class ProfileDeliveryAddressChangeCallback(private val fragment: HomeFragment) :
     Function1<ExactAddress, Unit> {
     /**
      * Toolbar shows the address name first; delivery then switches to that address id.

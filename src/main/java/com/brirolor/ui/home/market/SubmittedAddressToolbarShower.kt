@@ -1,6 +1,6 @@
 package com.brirolor.ui.home.market
 
-internal class HomeFragmentObserveUserAddressesViewState1_4_1(private val fragment: HomeFragment) :
+internal class SubmittedAddressToolbarShower(private val fragment: HomeFragment) :
     Function1<Boolean, Unit> {
     /**
      * Boolean ignored; toolbar shows submitAddressView.userAddress, and tapping it reopens the
