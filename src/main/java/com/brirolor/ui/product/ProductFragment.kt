@@ -24,7 +24,6 @@ import com.brirolor.event.OnAddToCartProductClickEvent
 import com.brirolor.event.OnQuantityUpdatedEvent
 import com.brirolor.event.SwipeRefreshStopEvent
 import com.brirolor.event.WarningExceptionEvent
-import com.brirolor.model.base.ICartItem
 import com.brirolor.model.market.FindProductCategory
 import com.brirolor.model.market.Product
 import com.brirolor.navigation.Navigator
@@ -182,7 +181,7 @@ class ProductFragment :
             // Stored so that a later open without arguments falls back to this product.
             App.preferences.productIdTemp = data.product.id
             product = data.product
-            binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).model = (data.product as ICartItem)
+            binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).model = data.product
             binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).setPrice(data.product.currentPrice(false)!!)
 
             // Flushes pending data binding now so the manual view changes below are not
@@ -424,9 +423,9 @@ class ProductFragment :
 
                 binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).setNumber(it.quantity)
                 binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).setPrice(it.currentPrice(false)!!)
-                binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).model = (it as ICartItem)
+                binding.addToCartButton.findViewById<ProductCustomCardCounterView>(R.id.productCartItemCounterView).model = it
 
-                EventBus.getDefault().post(OnAddToCartProductClickEvent(it as ICartItem))
+                EventBus.getDefault().post(OnAddToCartProductClickEvent(it))
             }
             // The two flags are always opposite, chosen by whether the market is open.
             requireContext().logAddToCartEvent(isMarket = App.preferences.isMarketOpened, isFood = !App.preferences.isMarketOpened)

@@ -83,7 +83,7 @@ class SimpleCustomSnackbar(parent: ViewGroup,
           snackBar.dismiss()
           messageClickListener?.onClick(customView.tvMsg)
         })
-        return snackBar as SimpleCustomSnackbar
+        return snackBar
       } catch (e: Exception) {
         Timber.v("exception " + e.message)
         return null

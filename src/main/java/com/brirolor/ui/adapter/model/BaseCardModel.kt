@@ -132,8 +132,7 @@ abstract class BaseCardModel(
         newNumber().isVisible = model.isNew
         newNumber().setBackgroundResource(if(model.hasAction())R.drawable.background_product_new_card else R.drawable.background_product_new_card_rounded)
         Timber.d("bind BaseCardModel: ${model.quantity}")
-        // Product must implement ICartItem, or this cast throws.
-        cartItemCounterView()?.model = model as ICartItem
+        cartItemCounterView()?.model = model
         cartItemCounterView()?.isInvisible = !model.isInCart
         removeCartButton()?.isVisible = model.isInCart
         val count = cartItemCounterView()
@@ -287,7 +286,7 @@ abstract class BaseCardModel(
             // The counter shows the line total. For example, a unit price of 2.5 with quantity 6
             // gives 15.
             cartItemCounterView()?.setPrice(model.currentPrice(false)!! * model.quantity)
-            EventBus.getDefault().post(UpdateMarketHomeModelEvent(model as ICartItem))
+            EventBus.getDefault().post(UpdateMarketHomeModelEvent(model))
         }
     }
 
@@ -431,7 +430,7 @@ abstract class BaseCardModel(
                         cartItemCounterView()?.enablePlusBtn()
                         cartItemCounterView()?.setPrice(model.currentPrice(false)!! * model.quantity)
                         EventBus.getDefault()
-                            .post(OnAddToCartProductClickEvent(model as ICartItem))
+                            .post(OnAddToCartProductClickEvent(model))
                         updatePriceTextSize()
 
                         EventBus.getDefault()
@@ -451,7 +450,7 @@ abstract class BaseCardModel(
             // This card is registered, so this post also reaches onAddToCartClicked here. That
             // handler repeats the counter setup and additionally posts UpdateMarketHomeModelEvent.
             // Other bound cards with the same product id update too.
-            EventBus.getDefault().post(OnAddToCartProductClickEvent(model as ICartItem))
+            EventBus.getDefault().post(OnAddToCartProductClickEvent(model))
             updatePriceTextSize()
 
             EventBus.getDefault()

@@ -259,7 +259,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         observeOnView(viewModel.profileViewState, ::observeProfileViewState)
         observeOnView(viewModel.userAddressesViewState, ::observeUserAddressesViewState)
 
-        (binding.root as View).post {
+        binding.root.post {
             viewModel.migrateLocalCartToGlobalIfNotEmpty()
             // A rebuilt view (back from a product card) starts the banners again from the first page
             viewModel.bannerLoadingState.reset()
@@ -762,7 +762,6 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         override fun run() {
             val recycler = binding.bannerRecycler
 
-            val childLength = recycler.childCount
             val itemCount = recycler.layoutManager!!.itemCount
             val lineManager = recycler.layoutManager as LinearLayoutManager
             val firstVisiblePosition = lineManager.findFirstVisibleItemPosition()
