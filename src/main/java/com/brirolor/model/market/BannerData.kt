@@ -82,7 +82,6 @@ data class BannerData(
 
         @Throws(JSONException::class)
         fun fromExtras(extras: Bundle): BannerData {
-            val link: String? = extras.getString("link")
             val title = extras.getString("pageTitle")
             val externalLink: String? = extras.getString("externalLink")
             var hasAction = 0

@@ -63,11 +63,6 @@ class CartItemCounterView @JvmOverloads constructor(
     }
 
     private fun showToastAdded() {
-        val toastString = if (number - number > 0) {
-            "${model?.unitSize()?.value()}"
-        } else {
-            "${model?.unitSize()?.toInt()}"
-        }
         // The added event is posted only when the count is 0.
         if (number == 0) {
             EventBus.getDefault().post(ShowCartToastEvent(true, false))
@@ -75,11 +70,6 @@ class CartItemCounterView @JvmOverloads constructor(
     }
 
     private fun showToastRemoved() {
-        val toastString = if (number - number > 0) {
-            "${model?.unitSize?.value()}"
-        } else {
-            "${model?.unitSize()?.toInt()}"
-        }
 
         Timber.d(number.toString())
         if (number == 0) {

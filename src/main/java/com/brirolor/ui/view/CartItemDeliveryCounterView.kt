@@ -55,19 +55,9 @@ class CartItemDeliveryCounterView @JvmOverloads constructor(
     }
 
     private fun showToastAdded() {
-        val toastString = if (number - number > 0) {
-            "${model?.unitSize()?.value()}"
-        } else {
-            "${model?.unitSize()?.toInt()}"
-        }
     }
 
     private fun showToastRemoved() {
-        val toastString = if (number - number > 0) {
-            "${model?.unitSize?.value()}"
-        } else {
-            "${model?.unitSize()?.toInt()}"
-        }
 
         Timber.d(number.toString())
         // The removed event is posted only when the count has reached 0.

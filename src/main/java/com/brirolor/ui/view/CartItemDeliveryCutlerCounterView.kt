@@ -102,7 +102,6 @@ class CartItemDeliveryCutlerCounterView @JvmOverloads constructor(context: Conte
 
         fun onMinusClicked(v: View) {
             model?.let {
-                val previousNumber = number
                 // It subtracts only when the count is at least one step. With a step of 2, 3 → 1,
                 // but 1 stays 1. The event is still posted.
                 if (number >= it.minOrderAmount()) {

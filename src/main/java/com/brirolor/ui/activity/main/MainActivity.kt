@@ -1029,7 +1029,6 @@ class MainActivity : BaseActivity<HomeViewModel, ActivityMainBinding>(
 
     private fun lockDeviceRotation(lock: Boolean) {
         requestedOrientation = if (lock) {
-            val currentOrientation: Int = this.resources.configuration.orientation
             ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         } else {
             this.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

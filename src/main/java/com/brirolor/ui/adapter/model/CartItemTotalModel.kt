@@ -51,16 +51,6 @@ class CartItemTotalModel : EpoxyModel<View>() {
                 cart.itemsDishes.size.toString()
             }
         }
-        val sumInt = cart.sumInt()
-        val minimumOrder = cart.minOrderAmount()
-        val obsoleteCount = when (cart.cartType) {
-            CartType.Market -> {
-                cart.obsolete
-            }
-            CartType.Delivery -> {
-                cart.obsoleteDishes
-            }
-        }
         // Runs again here because setCart before the first bind finds no rootView and does
         // nothing.
         updatePromocode(cart)

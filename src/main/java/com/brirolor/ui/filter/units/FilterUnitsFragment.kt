@@ -187,7 +187,6 @@ class FilterUnitsFragment :  BaseFragment<HomeViewModel, FragmentFilterUnitsBind
                     binding.emptyText.visibility = if (resultValue.isEmpty()) View.VISIBLE else View.GONE
                     binding.showProductsButton.visibility = if (binding.emptyText.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                     binding.viewModel?.let { viewModel ->
-                        val selectedUnitNames = viewModel.filterData.unitId
                         // Each page is appended, and its units are marked checked by name against
                         // selectedUnits before display.
                         adapter.originModels = adapter.originModels.plus(resultValue.map {

@@ -115,7 +115,6 @@ class NotificationsFilterFragment : BaseFragment<NotificationsViewModel, Fragmen
     }
 
     private fun tryEnableFilterSumBtn(): Boolean {
-        val sumFilter = binding.filterSum
         if (requireView().findViewById<EditText>(R.id.sumFrom).text.toString().isNotEmpty() && requireView().findViewById<EditText>(R.id.sumTo).text.toString().isNotEmpty()) { // проверяет заполнены ли оба поля
             // Both fields are filled, so both are parsed as whole numbers of any length. The
             // button is enabled only when from <= to, e.g. 100 and 500 pass, 500 and 100
