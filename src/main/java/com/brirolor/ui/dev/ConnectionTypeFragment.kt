@@ -18,6 +18,7 @@ import com.brirolor.navigation.Navigator
 import com.brirolor.ui.base.BaseFragment
 import com.brirolor.util.ViewState
 import com.brirolor.util.doOn
+import com.brirolor.util.ext.compareVersions
 import com.brirolor.util.ext.observeOnView
 import com.jaeger.library.StatusBarUtil
 import org.greenrobot.eventbus.EventBus
@@ -131,16 +132,6 @@ class ConnectionTypeFragment :
         } catch (e: Throwable) {
             EventBus.getDefault().post(WarningExceptionEvent(null, false))
         }
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val left = a.split(".").map { it.toInt() }
-        val right = b.split(".").map { it.toInt() }
-        for (i in 0 until maxOf(left.size, right.size)) {
-            val diff = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
-            if (diff != 0) return diff
-        }
-        return 0
     }
 
     private fun goNext() {

@@ -19,6 +19,7 @@ import com.brirolor.ui.activity.main.MainActivity
 import com.brirolor.ui.base.BaseFragment
 import com.brirolor.util.ViewState
 import com.brirolor.util.doOn
+import com.brirolor.util.ext.compareVersions
 import com.brirolor.util.ext.observeOnView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jaeger.library.StatusBarUtil
@@ -121,7 +122,7 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
             val serverVersion = versionResponse.version.toString()
             val currentVersion = "3.15.0.78"
 
-            if (isNewerVersion(serverVersion, currentVersion)) {
+            if (compareVersions(serverVersion, currentVersion) > 0) {
                 val status = getStatus()
                 if (status == UpdateStatus.Hidden)
                     // The update screen opens only after the animation. Before that, the animation
@@ -148,7 +149,7 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
             val serverVersion =
                 App.preferences.serverVersion.toString()
             val currentVersion = "3.15.0.78"
-            if (isNewerVersion(serverVersion, currentVersion)) {
+            if (compareVersions(serverVersion, currentVersion) > 0) {
                 val status = getStatus()
                 if (status == UpdateStatus.Hidden)
                     goNext()
@@ -163,16 +164,6 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>(
         }.onFailure {
             EventBus.getDefault().post(WarningExceptionEvent(null, false))
         }
-    }
-
-    private fun isNewerVersion(server: String, current: String): Boolean {
-        val s = server.split(".").map { it.toInt() }
-        val c = current.split(".").map { it.toInt() }
-        for (i in 0 until maxOf(s.size, c.size)) {
-            val cmp = s.getOrElse(i) { 0 }.compareTo(c.getOrElse(i) { 0 })
-            if (cmp != 0) return cmp > 0
-        }
-        return false
     }
 
     private fun getStatus(): UpdateStatus? {

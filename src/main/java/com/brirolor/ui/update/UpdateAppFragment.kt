@@ -15,6 +15,7 @@ import com.brirolor.navigation.Navigator
 import com.brirolor.ui.base.BaseFragment
 import com.brirolor.util.ViewState
 import com.brirolor.util.doOn
+import com.brirolor.util.ext.compareVersions
 import com.brirolor.util.ext.observeOnView
 import com.jaeger.library.StatusBarUtil
 import org.greenrobot.eventbus.EventBus
@@ -128,16 +129,6 @@ class UpdateAppFragment : BaseFragment<AppUpdateViewModel, FragmentAppUpdateBind
             if (it.status == App.preferences.serverVersionStatus) return it
         }
         return null
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val left = a.split(".").map { it.toInt() }
-        val right = b.split(".").map { it.toInt() }
-        for (i in 0 until maxOf(left.size, right.size)) {
-            val result = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
-            if (result != 0) return result
-        }
-        return 0
     }
 
     override fun onBackPressed() {

@@ -32,6 +32,20 @@ fun TextView.setTextAnimation(text: String) {
 fun Float.value(): String = if (this % 1f == 0f) toInt().toString() else toString()
 
 /**
+ * Compares dotted versions part by part, a missing part counting as 0: "3.16.0.1" is above
+ * "3.15.0.78".
+ */
+fun compareVersions(a: String, b: String): Int {
+    val left = a.split(".").map { it.toInt() }
+    val right = b.split(".").map { it.toInt() }
+    for (i in 0 until maxOf(left.size, right.size)) {
+        val result = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
+        if (result != 0) return result
+    }
+    return 0
+}
+
+/**
  * Keeps the digits typed into editText in the form dd.MM.yyyy until destroy().
  */
 class DateInputMask(private val editText: EditText) : TextWatcher {
