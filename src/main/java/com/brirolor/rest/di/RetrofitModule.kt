@@ -39,7 +39,7 @@ class RetrofitModule(
         createRetrofit("https://id.shop-auth.example/api/v1/").create(IdService::class.java)
 
     @Provides @AppScope fun retrofitPayService(): PayService =
-        createRetrofit("http://203.0.113.10:7709/backoffice/", true).create(PayService::class.java)
+        createRetrofit("https://203.0.113.10:7709/backoffice/", true).create(PayService::class.java)
 
     @Provides @AppScope fun yandexService(): YandexGeocoderService =
         createRetrofitWithoutHostInterceptor(
