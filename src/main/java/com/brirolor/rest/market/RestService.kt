@@ -19,7 +19,7 @@ interface RestService {
      */
     @GET("units")
     fun getUnits(
-        @QueryMap(encoded = true) queryMap: Map<String, String>? = null,
+        @QueryMap(encoded = true) queryMap: Map<String, String> = mutableMapOf(),
         @Query("brand_id") brand_id: String? = null
     ): Single<UnitResponse>
 

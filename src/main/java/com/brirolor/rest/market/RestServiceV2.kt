@@ -106,7 +106,7 @@ interface RestServiceV2 {
      */
     @GET("v2/catalog/products")
     fun getProducts(
-        @QueryMap(encoded = true) queryMap: Map<String, String>? = null,
+        @QueryMap(encoded = true) queryMap: Map<String, String> = mutableMapOf(),
         @Query("pattern") pattern: String? = null,
         @Query(value = "category_ids[]", encoded = true) category_ids: List<Int>? = null,
         @Query(value = "brand_ids[]", encoded = true) brand_ids: List<Int>? = null,
@@ -126,7 +126,7 @@ interface RestServiceV2 {
      */
     @GET("v2/catalog/units")
     fun getUnits(
-        @QueryMap(encoded = true) queryMap: Map<String, String>? = null,
+        @QueryMap(encoded = true) queryMap: Map<String, String> = mutableMapOf(),
         @Query("brand_ids[]") brand_ids: String? = null,
         @Query("has_discount") hasDiscount: Int? = null,
         @Query("is_new") isNew: Int? = null,
