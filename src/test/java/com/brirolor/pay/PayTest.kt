@@ -142,6 +142,8 @@ class PayTest {
         app.click(R.id.debtRefreshIcon)
         app.waitUntil("debt shown") { app.view<TextView>(R.id.debt).text.startsWith("1540 ₽") }
         assertTrue(app.requests("rest/entities/CustomerIdentifier").single().body.contains("\"contractNumber\":\"1001\""))
+        // registered to the pay user whose favorites and operations the app lists
+        assertEquals(app.server.store.data.at("/pay/user/id").asInt(), PayRoutes.state(app.server.store).identifiers.last().userId)
     }
 
     @Test

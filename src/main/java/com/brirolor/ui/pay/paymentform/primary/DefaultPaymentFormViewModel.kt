@@ -68,7 +68,7 @@ class DefaultPaymentFormViewModel @Inject constructor(
                 id = paymentFormLiveData.value!!.id
             )
 
-            val customerIdentifierRequestSupplierServiceForGetDebt = CustomerIdentifierSupplierServiceForGetDebt(id = 1)
+            val customerIdentifierRequestSupplierServiceForGetDebt = CustomerIdentifierSupplierServiceForGetDebt(id = 5601)
 
             val customerIdentifierRequestBody = CustomerIdentifierRequestBody(
                 fio = fio,
