@@ -12,8 +12,10 @@ import com.brirolor.model.market.Product
 import com.brirolor.stubserver.Market
 import com.brirolor.stubserver.MarketState
 import com.brirolor.testing.AppRule
+import com.brirolor.ui.home.market.HomeFragment
 import com.brirolor.ui.view.LoginBottomSheetWidget
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,6 +99,18 @@ class MarketShoppingTest {
         app.waitUntil("banners asked again") { app.requests("banners").size > asked }
         assertEquals("1", app.requests("banners").last().value("page"))
         app.waitUntil("banner shown again") { app.view<View>(R.id.bannerRecycler).isShown }
+    }
+
+    /** The home rows listen on the bus while home lives; leaving the app lets go of them. */
+    @Test
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun leavingTheAppLetsGoOfTheHomeRows() {
+        openMarket()
+        waitForText(product(104).name)
+        val home = app.fragment as HomeFragment
+        assertTrue(EventBus.getDefault().isRegistered(home.actionAdapter))
+        app.close()
+        assertFalse(listOf(home.actionAdapter, home.newsAdapter).any { EventBus.getDefault().isRegistered(it) })
     }
 
     @Test

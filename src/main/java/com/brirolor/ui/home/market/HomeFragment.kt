@@ -547,6 +547,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(R.layout.f
         binding.searchbar.onDestroy()
 
         binding.viewModel?.resetHomePaginationLoadingState()
+        // The discount and news rows register themselves on the bus in createList.
+        listOf(actionAdapter, newsAdapter).forEach { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
 
         super.onDestroy()
     }
