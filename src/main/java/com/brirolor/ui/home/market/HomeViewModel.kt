@@ -581,12 +581,16 @@ class HomeViewModel @Inject constructor(
         // A loadMore request stops once the last brand page has been reached.
         if (loadMore && brandLoadingState.isLastPage) return
         brandLoadingState.isLoading = true
+        // A first load restarts at page 0, and loadMore asks for the page counted below.
+        if (!loadMore) {
+            brandLoadingState.page = 0
+        }
         (if (isSearching) {
             // page and per are cleared so that product paging is not sent with the brand request.
             // Search requests do not drive the brand view state's loading.
             homeRepo.getBrands(name, filterData.copy(page = null, perPage = null))
         } else {
-            homeRepo.getBrands(name, filterData.copy(page = null, perPage = null)).manageLoading(if (loadMore) extraBrandViewState else brandViewState)
+            homeRepo.getBrands(name, filterData.copy(page = brandLoadingState.page, perPage = null)).manageLoading(if (loadMore) extraBrandViewState else brandViewState)
         })
             .subscribe({ response: BrandsResponse ->
                 if (response.error != 0) {
