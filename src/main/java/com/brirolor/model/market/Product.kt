@@ -223,7 +223,7 @@ data class Product(
         val product = JSONObject()
 
         product.put("id", this.id)
-        product.put("brand", this.brand)
+        product.put("brand", JSONObject().put("id", brand.id).put("name", brand.name))
         product.put("name", this.name)
         product.put("fullName", this.fullName)
         product.put("manufacture", this.manufacture)
@@ -237,7 +237,8 @@ data class Product(
         if (this.partialPrice?.isNaN() == false)
             product.put("partialPrice", this.partialPrice)
         this.discount?.let {
-            product.put("discount", it)
+            product.put("discount", JSONObject().put("price", it.price).put("partialPrice", it.partialPrice)
+                .put("percent", it.percent).put("endDays", it.endDays).put("maxCount", it.maxCount))
         }
         product.put("isNew", this.isNew)
         product.put("isFavorite", this.isFavorite)
@@ -245,8 +246,14 @@ data class Product(
         product.put("batchSize", this.batchSize)
         product.put("unitSize", this.unitSize)
         product.put("numberInCart", this.numberInCart)
-        product.put("mainImages", this.mainImages)
-        product.put("censoredImage", this.censoredImage)
+        product.put("mainImages", mainImages.let {
+            JSONObject().put("mobileApp", it.mobileApp).put("desktopLarge", it.desktopLarge).put("desktopSmall", it.desktopSmall)
+                .put("mobileLarge", it.mobileLarge).put("mobileSmall", it.mobileSmall)
+        })
+        product.put("censoredImage", censoredImage?.let {
+            JSONObject().put("mobileApp", it.mobileApp).put("desktopLarge", it.desktopLarge).put("desktopSmall", it.desktopSmall)
+                .put("mobileLarge", it.mobileLarge).put("mobileSmall", it.mobileSmall)
+        })
         product.put("images", JSONArray().apply {
             images.forEach {
                 put(it)
@@ -407,8 +414,8 @@ data class Product(
                     it.optString("mobileApp"),
                     it.optString("desktopLarge"),
                     it.optString("desktopSmall"),
-                    it.optString("mobileLarge"),
-                    it.optString("mobileSmall")
+                    mobileLarge = it.optString("mobileLarge"),
+                    mobileSmall = it.optString("mobileSmall")
                 )
             } ?: ProductImagesResponse()
 
@@ -417,8 +424,8 @@ data class Product(
                     it.optString("mobileApp"),
                     it.optString("desktopLarge"),
                     it.optString("desktopSmall"),
-                    it.optString("mobileLarge"),
-                    it.optString("mobileSmall")
+                    mobileLarge = it.optString("mobileLarge"),
+                    mobileSmall = it.optString("mobileSmall")
                 )
             }
 
@@ -434,7 +441,7 @@ data class Product(
             val discount = product.optJSONObject("discount")?.let {
                 Discount(
                     it.optDouble("price").toFloat(),
-                    it.optDouble("partialPrice").toFloat(),
+                    if (it.isNull("partialPrice")) null else it.optDouble("partialPrice").toFloat(),
                     it.optDouble("percent").toFloat(),
                     it.optString("endDays"),
                     it.optInt("maxCount")
