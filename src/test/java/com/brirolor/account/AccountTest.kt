@@ -3,6 +3,7 @@ package com.brirolor.account
 import android.content.Intent
 import android.location.LocationManager
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
@@ -307,6 +308,26 @@ class AccountTest {
         app.waitForText("Ваш номер телефона +38(067) 1234567, хотите ли перейти на +7(949) 1234567?")
         app.click(R.id.yesOption)
         app.waitUntil("prefix changed") { user().phone == "79491234567" }
+    }
+
+    /** With GPS off, "Где я?" asks to turn it on, and its button opens the location settings, on a map opened again too. */
+    @Test
+    fun whereAmIWithTheGpsOffOpensTheLocationSettingsEachTime() {
+        openMapAtSavedAddress()
+        shadowOf(app.activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        app.click(R.id.determineLocationBtn)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        shadowOf(app.activity.application).clearNextStartedActivities()
+        app.activity.onBackPressed()
+        app.waitFor(R.id.navigation_info)
+        (app.view<View>(R.id.labelLocation).parent as View).performClick()
+        app.waitFor(R.id.mapFragment)
+
+        app.click(R.id.determineLocationBtn)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app.activity.application).nextStartedActivity.action)
     }
 
     /** "Где я?" on a device that has no fix leaves the map at the saved address and stops the progress. */

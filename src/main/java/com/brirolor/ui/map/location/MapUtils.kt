@@ -31,7 +31,7 @@ import com.yandex.runtime.image.ImageProvider
 import timber.log.Timber
 
 /**
- * Shared by every fragment. It is built on first need and then reused for the rest of the process.
+ * Shared by every fragment. The fragment that shows it builds it afresh unless one is already showing.
  */
 var alertDialog: AlertDialog? = null
 
@@ -96,7 +96,7 @@ fun Fragment.initEnableLocationDialog() {
 fun Fragment.locationEnabled(): Boolean =
     isGpsEnabled().apply {
         if (!this) {
-            if (alertDialog == null)
+            if (alertDialog?.isShowing != true)
                 initEnableLocationDialog()
             if (alertDialog!!.isShowing.not())
                 alertDialog!!.show()
