@@ -310,6 +310,17 @@ class AccountTest {
         app.waitUntil("prefix changed") { user().phone == "79491234567" }
     }
 
+    /** No keeps the +38 number, and the age the user confirmed before stays confirmed. */
+    @Test
+    fun noToTheNewPrefixKeepsTheNumberAndTheAgeAnswer() {
+        App.preferences.checkedAge = true
+        openInfoSignedIn("380671234567")
+        app.waitForText("Ваш номер телефона +38(067) 1234567, хотите ли перейти на +7(949) 1234567?")
+        app.click(R.id.noOption)
+        assertTrue(App.preferences.checkedAge)
+        assertEquals("380671234567", user().phone)
+    }
+
     /** With GPS off, "Где я?" asks to turn it on, and its button opens the location settings, on a map opened again too. */
     @Test
     fun whereAmIWithTheGpsOffOpensTheLocationSettingsEachTime() {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.brirolor.App
 import com.brirolor.R
 import com.brirolor.databinding.ViewUpdatePhonePrefixBinding
 import com.brirolor.event.AddViewToSubContainerEvent
@@ -63,17 +62,11 @@ class UpdatePhonePrefixView @JvmOverloads constructor(
 
     inner class Handler {
         fun onYesClicked(v: View) {
-            // Both answers set checkedAgeSelected, and checkedAge records which one was chosen.
-            // Preferences are written before hide and the callback.
-            App.preferences.checkedAge = true
-            App.preferences.checkedAgeSelected = true
             hide()
             onComplete?.invoke(true)
         }
 
         fun onNoClicked(v: View){
-            App.preferences.checkedAge = false
-            App.preferences.checkedAgeSelected = true
             hide()
             // Always passes false, just as onComplete always receives true.
             onDecline?.invoke(false)
