@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
@@ -88,6 +89,25 @@ class UpdateScreenTest {
 
         app.click(R.id.laterButton)
         app.waitFor(R.id.navigationAuth)
+    }
+
+    /** A signed-in user whose profile can't be fetched for want of a connection stays signed in. */
+    @Test
+    fun aProfileLostForWantOfAConnectionKeepsTheUserSignedIn() {
+        app.launch()
+        app.waitFor(R.id.updateAppFragment)
+        app.click(R.id.laterButton)
+        app.skipSignIn()
+        val token = App.preferences.authToken
+        app.server.stop()
+        app.launch { Navigator.toAppUpdate(app.fragment!!) }
+        app.waitFor(R.id.updateAppFragment)
+        app.waitUntil("the server found unreachable") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        repeat(10) { app.idle(); Thread.sleep(50) }
+
+        app.click(R.id.laterButton)
+        assertEquals(R.id.updateAppFragment, app.destinationId)
+        assertEquals(token, App.preferences.authToken)
     }
 
     /** A newer version whose parts have fewer digits than the app's (3.16.0.1 after 3.15.0.78) opens the update screen too. */

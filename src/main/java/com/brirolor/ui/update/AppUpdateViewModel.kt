@@ -25,6 +25,8 @@ import com.brirolor.util.ext.mutableLiveDataOf
 
 import org.greenrobot.eventbus.EventBus
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import timber.log.Timber
@@ -57,9 +59,10 @@ class AppUpdateViewModel @Inject constructor(
                 },
                 {
                     Timber.d(it)
-                    // Observers still get a ProfileResponse when the request fails, built with
-                    // null and 401. errorEvent is not posted on this path.
-                    profileResponse.postValue(ProfileResponse(null, 401))
+                    // Observers still get a ProfileResponse built with null and 401 when the request
+                    // fails, unless the connection failed: that waits for the retry below. errorEvent
+                    // is not posted on this path.
+                    if (it !is IOException) profileResponse.postValue(ProfileResponse(null, 401))
                     EventBus.getDefault().post(
                         NoNetworkConnectionEvent(
                         false,
