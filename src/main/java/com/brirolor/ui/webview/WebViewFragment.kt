@@ -31,7 +31,7 @@ class WebViewFragment :
         // UI events.
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webChromeClient = WebChromeClient()
-        binding.webView.loadUrl(privacyPolicyUrl)
+        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$privacyPolicyUrl")
         Timber.d("WebViewFragment.loadUrl $privacyPolicyUrl")
     }
 
