@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import com.brirolor.App
 import com.brirolor.R
 import com.brirolor.databinding.ViewDeliveryCheckAddressBinding
 import com.brirolor.event.AddViewToSubContainerEvent
@@ -102,10 +101,7 @@ class DeliveryCheckAddressView @JvmOverloads constructor(
         }
 
         fun onNoClicked(v: View) {
-            // Declining also records the age check as answered, and the view hides before
-            // onDecline runs.
-            App.preferences.checkedAge = false
-            App.preferences.checkedAgeSelected = true
+            // The view hides before onDecline runs.
             hide()
             onDecline?.invoke(false)
         }
