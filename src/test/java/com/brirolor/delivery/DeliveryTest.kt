@@ -63,6 +63,15 @@ class DeliveryTest {
     }
 
     @Test
+    fun theOpenNowChipLeavesOutAClosedRestaurant() {
+        openHome()
+        app.waitForText("Бургерная")
+        app.clickRow("Открыты сейчас")
+        app.waitUntil("only open ones") { !app.shows("Бургерная") }
+        assertEquals("1", app.requests("restaurants").last().value("is_opened"))
+    }
+
+    @Test
     fun aBannerOpensTheRestaurantsItNames() {
         openHome()
         app.waitUntil("banners") { app.view<RecyclerView>(R.id.bannerRecycler).childCount > 0 }

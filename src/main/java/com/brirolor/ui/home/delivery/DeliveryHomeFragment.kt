@@ -475,11 +475,12 @@ class DeliveryHomeFragment : BaseFragment<DeliveryHomeViewModel, FragmentHomeDel
     @Subscribe
     fun onSortItemClickEvent(event: OnSortItemClickEvent) {
         currentSort = event.item
-        // OpenNowDelivery passes true as the second argument, as the id -1 category does.
+        // OpenNowDelivery passes true as the second argument, as the id -1 category does; any
+        // other sort turns the open flag off.
         if (currentSort == SortItem.OpenNowDelivery)
             binding.viewModel?.loadRestaurants(SortItem.OpenNowDelivery, true)
         else
-            binding.viewModel?.loadRestaurants(sort = currentSort)
+            binding.viewModel?.loadRestaurants(currentSort, false)
     }
 
     @Subscribe

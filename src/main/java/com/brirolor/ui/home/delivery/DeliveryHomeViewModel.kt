@@ -46,7 +46,7 @@ open class DeliveryHomeViewModel @Inject constructor(
 
     data class Filter(
         val categories: MutableList<Int> = mutableListOf(),
-        var isOpened: Boolean = true,
+        var isOpened: Boolean = false,
         var isTakeout: Boolean? = null,
         var isFavorite: Boolean = false,
     )
@@ -357,11 +357,6 @@ open class DeliveryHomeViewModel @Inject constructor(
             } else {
                 filter.categories.remove(it)
             }
-        }
-        // With any sort other than OpenNowDelivery the open flag is reset to false, so the value
-        // set by the overload above only reaches the request together with OpenNowDelivery.
-        if (sort != SortItem.OpenNowDelivery) {
-            filter.isOpened = false
         }
         restaurantsLoadingState.isLoading = true
         // Cancels the previous restaurants request before starting a new one, so a slower older
