@@ -68,10 +68,10 @@ constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr
                 .error(R.drawable.ic_search_restaurant_placeholder)
                 .into(binding.restaurantIcon)
         // With no restaurant, the earlier restaurant and dish list stay as they were. With no
-        // dishes, only the list is left unchanged.
+        // dishes, the list is emptied.
         data.restaurant?.let { restaurantValue ->
             restaurant = restaurantValue
-            data.dishes?.let {
+            data.dishes.orEmpty().let {
                 adapter.createList(restaurantValue, it, query)
             }
         }
