@@ -1,5 +1,6 @@
 package com.brirolor.marketplace
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -13,6 +14,7 @@ import com.brirolor.stubserver.MarketplaceRoutes
 import com.brirolor.stubserver.MarketplaceState
 import com.brirolor.testing.AppRule
 import com.brirolor.ui.cart.marketplace.MarketplaceCartFragment
+import com.brirolor.ui.view.LoginBottomSheetWidget
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -311,6 +313,47 @@ class MarketplaceTest {
         app.waitFor(R.id.favorites)
         waitForText(product(502).name)
         assertTrue(app.shown(product(501).name).isEmpty())
+    }
+
+    @Test
+    fun createOrderCanBeTappedAgainAfterThePhoneSheetIsClosed() {
+        openMarketplace()
+        userState().cart[5021] = 1
+        app.click(R.id.marketplaceCart)
+        waitForText(product(502).name)
+        app.click(R.id.addToCartButton)
+        val sheet = app.view<LoginBottomSheetWidget>(R.id.loginBottomSheetWidget)
+        app.waitUntil("phone sheet open") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        sheet.findViewById<View>(R.id.identifierBottomSheet).findViewById<View>(R.id.backgroundImage).performClick()
+        app.waitUntil("phone sheet closed") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED }
+        assertTrue(app.view<View>(R.id.addToCartButton).isEnabled)
+        app.click(R.id.addToCartButton)
+        app.waitUntil("phone sheet open again") { sheet.phoneBottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+    }
+
+    @Test
+    fun createOrderCanBeTappedAgainAfterTheNameSheetIsDraggedAway() {
+        openMarketplace()
+        app.server.store.users.last().phone = "79000000005"
+        userState().cart[5021] = 1
+        app.click(R.id.marketplaceCart)
+        waitForText(product(502).name)
+        app.click(R.id.addToCartButton)
+        val sheet = app.view<View>(R.id.nameBottomSheet)
+        val behavior = BottomSheetBehavior.from(sheet)
+        app.waitUntil("name sheet open") { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        // a finger drags it down
+        (0..10).forEach { i ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            (sheet.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, sheet.width / 2f, sheet.top + 20f + i * 80, 0))
+        }
+        app.waitUntil("name sheet closed") { behavior.state == BottomSheetBehavior.STATE_COLLAPSED }
+        assertTrue(app.view<View>(R.id.addToCartButton).isEnabled)
+        app.click(R.id.addToCartButton)
+        app.waitUntil("name sheet open again") { behavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        sheet.findViewById<EditText>(R.id.name).setText("Анна")
+        sheet.findViewById<View>(R.id.confirmButton).performClick()
+        app.waitFor(R.id.marketplaceCreateOrder)
     }
 
     @Test

@@ -197,12 +197,30 @@ class MarketplaceCartFragment :
                     activity?.window?.setSoftInputMode(it)
                     requireView().requestLayout()
                 }
+            },
+            // Closed without a phone, the sheet gives the create-order tap back.
+            onPhoneHideWithoutEntered = {
+                goToCreateOrderClicked = false
+                binding.addToCartButton.isEnabled = true
+                binding.addToCartButton.isClickable = true
             }
         )
 
         editNameBottomSheetBehavior = BottomSheetBehavior.from(binding.nameBottomSheet.bottomSheetContainer).apply {
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                private var dragged = false
+
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
+                    // Dragged shut without a name, the sheet gives the create-order tap back;
+                    // confirming shuts it without a drag and goes on to the order.
+                    if (newState == BottomSheetBehavior.STATE_DRAGGING) dragged = true
+                    else if (newState == BottomSheetBehavior.STATE_EXPANDED) dragged = false
+                    else if (newState == BottomSheetBehavior.STATE_COLLAPSED && dragged) {
+                        dragged = false
+                        goToCreateOrderClicked = false
+                        binding.addToCartButton.isEnabled = true
+                        binding.addToCartButton.isClickable = true
+                    }
                 }
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -1015,8 +1033,8 @@ class MarketplaceCartFragment :
         }
 
         fun onCreateOrderClicked(v: View) {
-            // Guards against repeated taps. The button stays disabled until the promo warning is
-            // closed.
+            // Guards against repeated taps. The button stays disabled until the promo warning, or
+            // the phone or name sheet left unfinished, is closed.
             if (!goToCreateOrderClicked) {
                 goToCreateOrderClicked = true
                 binding.addToCartButton.isEnabled = false
