@@ -15,6 +15,8 @@ import com.brirolor.stubserver.MarketplaceState
 import com.brirolor.testing.AppRule
 import com.brirolor.ui.cart.marketplace.MarketplaceCartFragment
 import com.brirolor.ui.view.LoginBottomSheetWidget
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -190,6 +192,19 @@ class MarketplaceTest {
         app.waitUntil("attribute sent") { app.requests("v1/products").last().let { it.value("attributes[0][id]") == "10" } }
         app.waitUntil("only the white product") { app.shown(product(501).name).isEmpty() }
         waitForText(product(503).name)
+    }
+
+    @Test
+    fun thirdLevelOpensTheVariantSheetAfterComingBackFromTheList() {
+        // the discounted headphones come in two colours
+        (app.server.store.nodes("marketplace.products").first { it["id"].asInt() == 501 } as ObjectNode).set<JsonNode>("variants", app.server.store.mapper.readTree(
+            """[{"offer": {"id": 5011, "price": 2990, "batchSize": 1}, "attributes": [{"id": 10, "value": "Чёрный"}]},
+                {"offer": {"id": 5012, "price": 2990, "batchSize": 1}, "attributes": [{"id": 10, "value": "Белый"}]}]"""))
+        openAudioList()
+        app.activity.onBackPressed()
+        app.waitFor(R.id.marketplaceThirdLvlCatalog)
+        clickRow(product(501).name, R.id.addToCartButton)
+        app.waitUntil("variant sheet open") { BottomSheetBehavior.from(app.view<View>(R.id.addToCart)).state == BottomSheetBehavior.STATE_EXPANDED }
     }
 
     @Test

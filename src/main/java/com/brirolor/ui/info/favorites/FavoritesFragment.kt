@@ -68,9 +68,10 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavoritesMark
     }
 
     /**
-     * Lazy, and `binding` must exist on first access. It is first used in `onLayoutReady`.
+     * Read from the current binding on each use, so `binding` must exist. It is first used in
+     * `onLayoutReady`.
      */
-    private val addToCartBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout> by lazy { BottomSheetBehavior.from(binding.addToCart.bottomSheetContainer) }
+    private val addToCartBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout> get() = BottomSheetBehavior.from(binding.addToCart.bottomSheetContainer)
 
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)

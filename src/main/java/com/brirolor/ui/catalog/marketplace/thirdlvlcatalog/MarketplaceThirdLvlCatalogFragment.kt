@@ -79,9 +79,8 @@ class MarketplaceThirdLvlCatalogFragment :
         arguments?.getInt("brandId")
     }
 
-    private val addToCartBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.addToCart.bottomSheetContainer)
-    }
+    private val addToCartBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.addToCart.bottomSheetContainer)
 
     override fun onLayoutReady(savedInstanceState: Bundle?) {
         super.onLayoutReady(savedInstanceState)

@@ -96,9 +96,8 @@ class CreatedOrderFragment :
     private var selectedVariantToCartOfferId = 0
     private var selectedVariantToCartBatchSize = 0
 
-    private val addToCartBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout> by lazy {
-        BottomSheetBehavior.from(binding.addToCart.bottomSheetContainer)
-    }
+    private val addToCartBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.addToCart.bottomSheetContainer)
 
 
     private val productsAdapter: CreatedOrderProductsAdapter by lazy {
