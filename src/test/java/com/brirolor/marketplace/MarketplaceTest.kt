@@ -79,7 +79,7 @@ class MarketplaceTest {
 
     private fun product(id: Int) = MarketplaceRoutes.catalog(app.server.store).first { it.id == id }
 
-    /** Catalog → Электроника → Аудио → all products of Аудио. */
+    /** Catalog → Электроника → Аудио (its discounts shown) → all products of Аудио. */
     private fun openAudioList() {
         openMarketplace()
         app.click(R.id.marketplaceCatalog)
@@ -88,6 +88,7 @@ class MarketplaceTest {
         app.waitFor(R.id.marketplaceSecondLvlCatalog)
         clickRow("Аудио", R.id.icon)
         app.waitFor(R.id.marketplaceThirdLvlCatalog)
+        waitForText(product(501).name)
         app.click(R.id.showAllBtn)
         app.waitFor(R.id.marketplaceProductList)
         waitForText(product(503).name)
@@ -192,6 +193,19 @@ class MarketplaceTest {
         app.waitUntil("attribute sent") { app.requests("v1/products").last().let { it.value("attributes[0][id]") == "10" } }
         app.waitUntil("only the white product") { app.shown(product(501).name).isEmpty() }
         waitForText(product(503).name)
+    }
+
+    @Test
+    fun thirdLevelListsItsDiscountsOnceAfterComingBackFromTheList() {
+        val audioNextPages = { app.requests("v1/products").count { it.value("is_action") == "1" && it.value("page") == "1" && it.values("category_ids[]") == listOf("11") } }
+        openAudioList()
+        app.waitUntil("next page asked") { audioNextPages() == 1 }
+        app.activity.onBackPressed()
+        app.waitFor(R.id.marketplaceThirdLvlCatalog)
+        // the next page is asked once the first one is shown
+        app.waitUntil("first page shown again") { audioNextPages() == 2 }
+        app.idle()
+        assertEquals(1, app.shown(product(501).name).size)
     }
 
     @Test
@@ -328,6 +342,24 @@ class MarketplaceTest {
         app.waitFor(R.id.favorites)
         waitForText(product(502).name)
         assertTrue(app.shown(product(501).name).isEmpty())
+    }
+
+    @Test
+    fun favouritesComeBackFromAProductCardListedOnceWithTheirSizeSheet() {
+        openMarketplace()
+        userState().favorites.addAll(listOf(502, 506))
+        app.click(R.id.favorites)
+        app.waitFor(R.id.favorites)
+        clickRow(product(502).name)
+        app.waitFor(R.id.marketplaceProduct)
+        app.activity.onBackPressed()
+        app.waitFor(R.id.favorites)
+        app.waitUntil("favourites loaded again") {
+            app.requests("v1/favorites").size == 2 && app.shown(product(506).name).isNotEmpty() && !app.fragment!!.requireView().findViewById<View>(R.id.progress).isShown
+        }
+        assertEquals(1, app.shown(product(506).name).size)
+        clickRow(product(506).name, R.id.addToCartButton)
+        app.waitUntil("size sheet open") { BottomSheetBehavior.from(app.fragment!!.requireView().findViewById<View>(R.id.bottomSheetContainer)).state == BottomSheetBehavior.STATE_EXPANDED }
     }
 
     @Test

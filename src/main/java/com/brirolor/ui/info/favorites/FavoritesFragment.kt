@@ -136,13 +136,8 @@ class FavoritesFragment : BaseFragment<FavoritesViewModel, FragmentFavoritesMark
                 binding.recycler.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 binding.recycler.adapter = productsAdapter
 
-                if (productsAdapter.isEmpty()) {
-                    // The first delivery fills the adapter and later non-empty ones append. A
-                    // later empty result adds nothing, and the items already shown are kept.
-                    productsAdapter.createList(it.items)
-                } else if (it.items.isNotEmpty()) {
-                    productsAdapter.addModels(it.items)
-                }
+                // Each load brings the whole list, so it replaces the items shown.
+                productsAdapter.createList(it.items)
 
                 binding.emptyBlock.visibility = if (it.items.isEmpty()) View.VISIBLE else View.GONE
                 binding.recycler.visibility = if (it.items.isEmpty()) View.GONE else View.VISIBLE

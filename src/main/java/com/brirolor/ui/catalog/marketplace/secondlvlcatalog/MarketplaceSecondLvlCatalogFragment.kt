@@ -262,7 +262,7 @@ class MarketplaceSecondLvlCatalogFragment : BaseFragment<MarketplaceSecondLvlCat
         }, onLoaded = {
 
         }, onData = { data ->
-            if (productsAdapter.isEmpty()) {
+            if (productsAdapter.isEmpty() || data.newList) {
                 productsAdapter.createList(data.products)
             } else if (!data.products.isEmpty()) {
                 productsAdapter.addModels(data.products)

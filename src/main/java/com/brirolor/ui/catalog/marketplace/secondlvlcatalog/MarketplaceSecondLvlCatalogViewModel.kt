@@ -102,7 +102,7 @@ open class MarketplaceSecondLvlCatalogViewModel @Inject constructor(private val 
                         MarketplaceProductsViewStateData(
                             it.totalCount,
                             it.items.toList(),
-                            it.price, justLoaded = true
+                            it.price, newList = resetPage, justLoaded = true
                         )
                     )
                 )

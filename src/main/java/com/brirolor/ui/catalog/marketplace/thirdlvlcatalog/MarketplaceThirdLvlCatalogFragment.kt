@@ -353,7 +353,7 @@ class MarketplaceThirdLvlCatalogFragment :
             onLoaded = {
             },
             onData = { productsData ->
-                if (productsAdapter.isEmpty()) {
+                if (productsAdapter.isEmpty() || productsData.newList) {
                     productsAdapter.createList(productsData.products)
                 } else if (productsData.products.isNotEmpty()) {
                     productsAdapter.addModels(productsData.products)
