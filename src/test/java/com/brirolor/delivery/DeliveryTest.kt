@@ -12,6 +12,7 @@ import com.brirolor.stubserver.Market
 import com.brirolor.testing.AppRule
 import com.brirolor.ui.dispatcher.model.DispatcherType
 import com.brirolor.ui.view.LoginBottomSheetWidget
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +70,22 @@ class DeliveryTest {
         app.clickRow("Открыты сейчас")
         app.waitUntil("only open ones") { !app.shows("Бургерная") }
         assertEquals("1", app.requests("restaurants").last().value("is_opened"))
+    }
+
+    /** Back from the order form, a dish tapped in the cart opens its card. */
+    @Test
+    fun backInTheCartADishOpensItsCard() {
+        openHome()
+        val user = app.server.store.user(App.preferences.authToken)!!.apply { name = "Пётр"; phone = "79001112233" }
+        Market.state(app.server.store, user).address = "Садовая улица, 1"
+        openCartWith("Маргарита", "Пепперони")
+        app.click(R.id.createOrderButton)
+        app.waitFor(R.id.deliveryCreateOrderFragment)
+        app.activity.onBackPressed()
+        app.waitFor(R.id.deliveryCartFragment)
+        app.clickRow("Маргарита", R.id.subcontainer)
+        val card = BottomSheetBehavior.from(app.view<View>(R.id.dishInfoBottomSheet))
+        app.waitUntil("dish card open") { card.state == BottomSheetBehavior.STATE_EXPANDED }
     }
 
     @Test

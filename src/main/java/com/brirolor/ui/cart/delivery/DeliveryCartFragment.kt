@@ -91,11 +91,10 @@ class DeliveryCartFragment : BaseFragment<DeliveryHomeViewModel, FragmentCartDel
     }
     private lateinit var promoCodeBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     /**
-     * Lazy because the binding is not available when the fragment is constructed.
+     * Read from the current binding on each use, as the view is rebuilt on coming back.
      */
-    private val dishInfoBehavior: BottomSheetBehavior<ConstraintLayout>  by lazy {
-        BottomSheetBehavior.from(binding.dishInfoBottomSheet.bottomSheetContainer)
-    }
+    private val dishInfoBehavior: BottomSheetBehavior<ConstraintLayout>
+        get() = BottomSheetBehavior.from(binding.dishInfoBottomSheet.bottomSheetContainer)
 
     private val restaurantsAdapter: RestaurantListAdapter by lazy {
         RestaurantListAdapter()
