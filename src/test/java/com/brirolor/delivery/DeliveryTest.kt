@@ -40,6 +40,12 @@ class DeliveryTest {
         app.waitForText("Пиццерия")
     }
 
+    /** Makes the app's user one with a name, a phone and a delivery address; returns them. */
+    private fun giveTheUserAnAddress() = app.server.store.user(App.preferences.authToken)!!.apply {
+        name = "Пётр"; phone = "79001112233"
+        Market.state(app.server.store, this).address = "Садовая улица, 1"
+    }
+
     /** Puts the pizzeria's [dishes] in the cart and opens it once it lists them. */
     private fun openCartWith(vararg dishes: String) {
         app.clickRow("Пиццерия")
@@ -76,8 +82,7 @@ class DeliveryTest {
     @Test
     fun backInTheCartADishOpensItsCard() {
         openHome()
-        val user = app.server.store.user(App.preferences.authToken)!!.apply { name = "Пётр"; phone = "79001112233" }
-        Market.state(app.server.store, user).address = "Садовая улица, 1"
+        giveTheUserAnAddress()
         openCartWith("Маргарита", "Пепперони")
         app.click(R.id.createOrderButton)
         app.waitFor(R.id.deliveryCreateOrderFragment)
@@ -129,8 +134,7 @@ class DeliveryTest {
     @Test
     fun twoDishesWithAPromocodeAreOrderedForDelivery() {
         openHome()
-        val user = app.server.store.user(App.preferences.authToken)!!.apply { name = "Пётр"; phone = "79001112233" }
-        Market.state(app.server.store, user).address = "Садовая улица, 1"
+        val user = giveTheUserAnAddress()
 
         openCartWith("Маргарита", "Пепперони")
         app.click(R.id.promoCodeContainer)
